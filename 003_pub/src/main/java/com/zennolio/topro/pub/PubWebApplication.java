@@ -1,6 +1,5 @@
 package com.zennolio.topro.pub;
 
-import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
@@ -8,7 +7,6 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
  * Scans the whole com.zennolio.topro tree so beans from shared modules load alongside this package.
  */
 @SpringBootApplication(scanBasePackages = {"com.zennolio.topro"})
-@MapperScan(basePackages = {"com.zennolio.topro.base.mysqlmapper", "com.zennolio.topro.base.sqlservermapper"})
 public class PubWebApplication {
     public static void main(String[] args) {
     	SpringApplication.run(PubWebApplication.class, args);
