@@ -1,0 +1,36 @@
+package com.zennolio.topro.sys;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zennolio.topro.pubservice.LoginService;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+/**
+ * The sys program's whole context on MariaDB, Redis and the H2 stand-ins; logs in through the login service.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+public abstract class SysTestBase {
+
+    @Autowired
+    protected MockMvc mvc;
+
+    @Autowired
+    private LoginService loginService;
+
+    protected JSONObject call(RequestBuilder request) throws Exception {
+        return JSON.parseObject(mvc.perform(request).andReturn().getResponse().getContentAsString());
+    }
+
+    protected String token() {
+        return loginService.getLoginUserInfo(new MockHttpServletRequest(), "admin", "admin", new MockHttpServletResponse())
+                .getData().getToken();
+    }
+}
