@@ -2,6 +2,8 @@ package com.zennolio.topro.sys;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 import com.zennolio.topro.pubservice.LoginService;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -26,7 +28,7 @@ public abstract class SysTestBase {
     private LoginService loginService;
 
     protected JSONObject call(RequestBuilder request) throws Exception {
-        return JSON.parseObject(mvc.perform(request).andReturn().getResponse().getContentAsString());
+        return JSON.parseObject(mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
 
     protected String token() {
