@@ -587,7 +587,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
     @Override
     public List<InpMedOrder> getMedOrderInformation(String patientNo, String beginTime, String endTime, String type, String classify, String searchKey) {
         //第一个参数
-        String typeStr = null;
+        String typeStr = type;
         //第二个参数
         List<String> list2 = new ArrayList<>();
 
