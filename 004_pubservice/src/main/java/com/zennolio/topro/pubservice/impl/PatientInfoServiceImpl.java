@@ -173,7 +173,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 
 		patientStatistics = redisService.getPatientStatistics(key);
 		if (patientStatistics == null) {
-			getPatientsInfo(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null);
+			redisService.savePatientStatistics(key, getPatientsInfo(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null).getPatientStatistics());
 			patientStatistics = redisService.getPatientStatistics(key);
 		}
 
@@ -322,7 +322,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 
 		patientStatistics = redisService.getPatientStatistics(key);
 		if (patientStatistics == null) {
-			getPatientsInfoV1(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null, null, null, 0, 0);
+			redisService.savePatientStatistics(key, getPatientsInfoV1(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null, null, null, 0, 0).getPatientStatistics());
 			patientStatistics = redisService.getPatientStatistics(key);
 		}
 
