@@ -19,6 +19,7 @@ import com.zennolio.topro.pubservice.response.QuotaResponse;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -138,6 +139,25 @@ public class ExamAndTestServiceImpl implements ExamAndTestService {
 
     @Override
     public List<ReportTemplateVO> getReportTemplateList(List<Integer> ids,Integer type ,List<Integer> items) {
-        return null;
+        // type 1: 检查, ids are exam report ids; otherwise 检验, items are test detail line ids.
+        List<ReportTemplateVO> list = new ArrayList<>();
+        if (type == 1) {
+            for (ComExamReport report : comExamReportMapper.selectByIds(ids)) {
+                ReportTemplateVO vo = new ReportTemplateVO();
+                vo.setId(report.getCerId());
+                vo.setName(report.getCerReportName());
+                vo.setContent(report.getCerExamResult());
+                list.add(vo);
+            }
+        } else {
+            for (ComTestDetail detail : comTestDetailMapper.selectByIds(items)) {
+                ReportTemplateVO vo = new ReportTemplateVO();
+                vo.setId(detail.getCtdId());
+                vo.setName(detail.getCtrItemName());
+                vo.setContent((detail.getCtrTestName() + "：" + detail.getCtrTestResult() + " " + Objects.toString(detail.getCtrUnit(), "")).trim());
+                list.add(vo);
+            }
+        }
+        return list;
     }
 }

@@ -16,6 +16,7 @@ import com.zennolio.topro.pubservice.sqlservermodel.Depart;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -198,7 +199,25 @@ public class PubDivisionServiceImpl implements PubDivisionService {
 
     @Override
     public List<Depart> getAllWardsByTypeV1(String handoverType, int isShowAll) {
-        return null;
+        List<Depart> departList = dicWardMapper.selectAllWards();
+        if (isShowAll == 0) {
+            String name = null;
+            if (handoverType.equals("hyperbaric_oxygen")) { //高压氧
+                name = "高压氧治疗中心";
+            } else if (handoverType.equals("blood_purification")) { //血透, 只留代码以'-'开头的
+                name = "血透室";
+            } else if (handoverType.equals("operation")) {//手术
+                name = "手术室";
+            } else if (handoverType.equals("mother_infant")) { //母婴
+                name = "测试病区";
+            }
+            if (name != null) {
+                String wardName = name;
+                return departList.stream().filter(d -> wardName.equals(d.getDepartname())
+                        && (!handoverType.equals("blood_purification") || d.getDepartno().startsWith("-"))).collect(Collectors.toList());
+            }
+        }
+        return departList;
     }
 
     @Override

@@ -11,23 +11,23 @@ import java.util.Date;
  */
 @Data
 public class UserInfoResponse extends BaseVO {
-    private Integer UI_ID;
+    private Integer UI_Id;
     private String UI_Code;
     private String UI_Name;
     private String UI_Phone;
-    private String UI_IDNumber;
+    private String UI_Idnumber;
     private Integer UI_Sex;
     private Date UI_Birthday;
     private String UI_Email;
-    private Date UI_EntryData;
-    private Integer SS_DepartmentID;
-    private Integer SS_WardID;
+    private Date UI_Entrydata;
+    private Integer SS_Departmentid;
+    private Integer SS_Wardid;
     private Integer SS_Type;
     private Integer SS_Nature;
-    private Date SS_PessoalDate;
+    private Date SS_Pessoaldate;
     private String SS_Nativeplace;
     private String SS_Politics;
-    private Date SS_WorkDate;
+    private Date SS_Workdate;
     private String SS_Degree;
     private Integer SS_Maritalstatus;
     private String SS_Nation;
