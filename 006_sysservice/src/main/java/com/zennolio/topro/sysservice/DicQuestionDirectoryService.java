@@ -17,6 +17,8 @@ public interface DicQuestionDirectoryService {
 
     CommonResponseVO addDicQuestionDirectory(DicQuestionDirectory dicQuestionDirectory);
 
+    CommonResponseVO updateDicQuestionDirectory(DicQuestionDirectory dicQuestionDirectory);
+
     CommonResponseVO delDicQuestionDirectory(Integer id);
 
 }

@@ -45,7 +45,7 @@ public class DicQuestionDirectoryController {
 
     @PutMapping("")
     public CommonResponseVO updateDicQuestionDirectory(@RequestBody DicQuestionDirectory dicQuestionDirectory){
-        return CommonResponseVO.success();
+        return CommonResponseVO.success(dicQuestionDirectoryService.updateDicQuestionDirectory(dicQuestionDirectory));
     }
 
     @DeleteMapping("")

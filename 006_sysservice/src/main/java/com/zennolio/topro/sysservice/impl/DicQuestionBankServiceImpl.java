@@ -106,12 +106,13 @@ public class DicQuestionBankServiceImpl implements DicQuestionBankService {
         dicQuestionBank.setDqbWubicode(WuBiUtil.getWBCode(dicQuestionBank.getDqbQuestion()));
         dicQuestionBank.setDqbSort(dicQuestionBank.getDqbSort());
         dicQuestionBank.setDqbOperator(UserContext.getCurrentUser().getUI_Code());
+        dicQuestionBank.setDqbIsdel(IsDelConstant.ENABLE);
         dicQuestionBankMapper.updateByPrimaryKey(dicQuestionBank);
         if(dicQuestionBank.getDqbType()==1||dicQuestionBank.getDqbType()==2||dicQuestionBank.getDqbType()==3) {
             List<DicQuestionAnswer> dicQuestionAnswer = dicQuestionBank.getDicQuestionAnswer();
             List<Integer> idList = dicQuestionAnswer.stream().map(DicQuestionAnswer::getDqaId).collect(Collectors.toList());
             dicQuestionAnswer.forEach(item -> {
-                dicQuestionAnswerMapper.batchUpdate(idList, UserContext.getCurrentUser().getUI_Code(), item.getDqaIsright());
+                dicQuestionAnswerMapper.batchUpdate(Collections.singletonList(item.getDqaId()), UserContext.getCurrentUser().getUI_Code(), item.getDqaIsright());
             });
         }else if(dicQuestionBank.getDqbType()==4){
             List<DicQuestionAnswer> dicQuestionAnswer = dicQuestionBank.getDicQuestionAnswer();
@@ -134,9 +135,11 @@ public class DicQuestionBankServiceImpl implements DicQuestionBankService {
             List<DicQuestionAnswer> dicQuestionAnswer = dicQuestionBank.getDicQuestionAnswer();
             dicQuestionAnswer.forEach(item->{
                 item.setDqaId(item.getDqaId());
+                item.setDqbId(dicQuestionBank.getDqbId());
                 item.setDqaTitle(item.getDqaTitle());
                 item.setDqaContent(item.getDqaContent());
                 item.setDqaIsright(item.getDqaIsright());
+                item.setDqaIsdel(IsDelConstant.ENABLE);
                 item.setDqaOperator(UserContext.getCurrentUser().getUI_Code());
                 dicQuestionAnswerMapper.updateByPrimaryKey(item);
             });

@@ -136,6 +136,15 @@ public class DicQuestionDirectoryServiceImpl implements DicQuestionDirectoryServ
         return CommonResponseVO.success();
     }
 
+    @Override
+    public CommonResponseVO updateDicQuestionDirectory(DicQuestionDirectory dicQuestionDirectory) {
+        dicQuestionDirectory.setDqdPinyincode(PinyinUtil.converterToFirstSpell(dicQuestionDirectory.getDqdName()));
+        dicQuestionDirectory.setDqdWubicode(WuBiUtil.getWBCode(dicQuestionDirectory.getDqdName()));
+        dicQuestionDirectory.setDqdOperator(UserContext.getCurrentUser().getUI_Code());
+        dicQuestionDirectoryMapper.updateByPrimaryKeySelective(dicQuestionDirectory);
+        return CommonResponseVO.success();
+    }
+
 
     @Override
     public CommonResponseVO delDicQuestionDirectory(Integer dqdId) {
