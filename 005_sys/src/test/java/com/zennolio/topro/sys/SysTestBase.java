@@ -2,7 +2,6 @@ package com.zennolio.topro.sys;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-
 import com.zennolio.topro.pubservice.LoginService;
 
 import java.nio.charset.StandardCharsets;
