@@ -1432,3 +1432,10 @@ INSERT INTO sys_parameter (HI_ID, SP_Classify, SP_ParmDm, SP_Des, SP_Type, SP_Va
   (1, 1, 'CaseFolderPermit', '病历夹许可', '1', '1', '1', NOW(), 0),
   (1, 1, 'departmentTime', '转科时间(小时)', '1', '24', '1', NOW(), 0),
   (1, 1, 'level_operation_open', '级别护理是否开放(1开放)', '1', '0', '1', NOW(), 0);
+
+-- 'paramtype': the system-parameter classes (SP_Classify = SDD_ID); the parameters above are class 1.
+INSERT INTO sys_dictionary (SD_ID, HI_ID, SD_DicDM, SD_DicName, SD_SupID, SD_IsDel, UI_ID, SD_UpdateTime)
+VALUES (1, 1, 'paramtype', '系统参数分类', 0, 0, 'admin', NOW());
+
+INSERT INTO sys_dictionary_detail (SDD_ID, SD_ID, SDD_Detail_Code, SDD_Detail_Name, UI_ID, SDD_Update_Time, SDD_IsDel, HI_ID)
+VALUES (1, 1, '系统参数', '系统参数', 'admin', NOW(), 0, 1);
