@@ -164,7 +164,7 @@ public class SysReportFormServiceImpl implements SysReportFormService {
             user.setSrfId(id);
             user.setUiCode(i);
             user.setSrfuRecordor(uiCode);
-            user.setSrfuOperateTime(now);
+            user.setSrfuRecordTime(now);
             user.setSrfuOperator(uiCode);
             user.setSrfuOperateTime(now);
             user.setSrfuIsDel(0);

@@ -7,7 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 /**
- * The generated equals and hashCode compare only sdId, sdDicdm and sdDicname, not inherited BaseVO
+ * The generated equals and hashCode compare only sdId, sdDicDM and sdDicName, not inherited BaseVO
  * fields.
  */
 @ApiModel(value = "公共字典返回值")
@@ -19,9 +19,9 @@ public class SysDictionaryInfoResponse extends BaseVO {
 
     /** 类别代码 */
     @ApiModelProperty(value = "类别代码")
-    private String sdDicdm;
+    private String sdDicDM;
 
     /** 类别名称 */
     @ApiModelProperty(value = "类别名称")
-    private String sdDicname;
+    private String sdDicName;
 }
