@@ -1414,11 +1414,11 @@ VALUES (1, 1, 'admin', 'admin', '管理员', 2, '1', 0);
 INSERT INTO sys_system (SS_ID, SS_Name, SS_Sort, UI_ID_Add, SS_AddDate, SS_IsDel, SS_EffectiveTime, SS_FailureTime, HI_ID)
 VALUES (1, '护理信息系统', 1, '1', NOW(), 0, '2000-01-01 00:00:00', '2099-12-31 23:59:59', 1);
 
-INSERT INTO sys_menu (SM_ID, SS_ID, SM_SupID, SM_MenuCode, SM_Name, SM_Sort, UI_ID_Add, SM_AddDate, SM_IsDel, SF_ID)
-VALUES (1, 1, 0, 'system', '系统管理', 1, '1', NOW(), 0, 0);
+INSERT INTO sys_menu (SM_ID, SS_ID, SM_SupID, SM_MenuCode, SM_Name, SM_Sort, UI_ID_Add, SM_AddDate, UI_ID_Update, SM_UpdateDate, SM_IsDel, SF_ID)
+VALUES (1, 1, 0, 'system', '系统管理', 1, '1', NOW(), '1', NOW(), 0, 0);
 
-INSERT INTO sys_role (SR_ID, SR_Name, SR_Describe, SR_Sort, UI_ID_Add, SR_AddDate, SR_IsDel, HI_ID)
-VALUES (1, '系统管理员', '系统管理员', 1, '1', NOW(), 0, 1);
+INSERT INTO sys_role (SR_ID, SR_Name, SR_Describe, SR_Sort, UI_ID_Add, SR_AddDate, UI_ID_Update, SR_UpdateDate, SR_IsDel, HI_ID)
+VALUES (1, '系统管理员', '系统管理员', 1, '1', NOW(), '1', NOW(), 0, 1);
 
 INSERT INTO sys_role_user (RU_ID, UI_ID, SR_ID, RU_IsDel) VALUES (1, 1, 1, 0);
 

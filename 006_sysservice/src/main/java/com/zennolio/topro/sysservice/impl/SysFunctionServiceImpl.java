@@ -342,7 +342,7 @@ public class SysFunctionServiceImpl implements SysFunctionService {
         }
 
         //添加功能并存入数据库
-        List<Integer> integers = request.getFunction();
+        List<Integer> integers = new ArrayList<>(request.getFunction());
         List<Integer> ints = new ArrayList<>();
         //拿出原有的功能id
         List<SysFunction> sysFunctions = sysFunctionFunctionMapper.selectFunctionId(request.getSF_ID());
@@ -366,13 +366,13 @@ public class SysFunctionServiceImpl implements SysFunctionService {
         //拿出原有的功能id
         List<SysFunction> sysFunctions1 = sysFunctionFunctionMapper.selectFunctionId(request.getSF_ID());
         for (SysFunction function : sysFunctions1) {
-            ints.add(function.getSF_ID());
+            ints1.add(function.getSF_ID());
         }
         //把拿出的和数据库里的做一次剔除
         ints1.removeAll(integers1);
         //修改
         for (Integer integer : ints1) {
-            sysFunctionFunctionMapper.updateStatus(integer);
+            sysFunctionFunctionMapper.updateStatus(sysFunctionFunctionMapper.selectByPriConId(request.getSF_ID(), integer).getSFF_ID());
         }
 
         /**
