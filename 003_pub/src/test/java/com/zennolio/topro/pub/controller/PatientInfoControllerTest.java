@@ -141,7 +141,7 @@ class PatientInfoControllerTest extends PubTestBase {
     @Test
     void bedCardRightMenusAndTheAuthorisedSubset() throws Exception {
         int sf = insert("insert into sys_function (SF_Name, SF_Component, SF_IsDel) values ('TempChart','TempChart',0)");
-        int sm = insert("insert into sys_menu (SS_ID, SM_SupID, SM_Name, SM_IsDel, SF_ID) values (1,0,'TempChart',0,?)", sf);
+        int sm = insert("insert into sys_menu (SS_ID, SM_SupID, SM_Name, SM_IsDel, SF_ID, UI_ID_Add, UI_ID_Update) values (1,0,'TempChart',0,?,'1','1')", sf);
         int ss = 100000 + sm;
         int more = insert("insert into sys_right_menu (SS_ID, SRM_Type, SM_ID, SRM_MenuCode, SRM_SupID, SRM_Sort, SRM_IsDel) values (?,2,0,'more',0,3,0)", ss);
         jdbc.update("insert into sys_right_menu (SS_ID, SRM_Type, SM_ID, SRM_MenuCode, SRM_SupID, SRM_Sort, SRM_IsDel) values"
