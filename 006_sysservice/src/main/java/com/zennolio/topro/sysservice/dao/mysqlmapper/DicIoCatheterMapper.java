@@ -3,7 +3,7 @@ package com.zennolio.topro.sysservice.dao.mysqlmapper;
 import com.zennolio.topro.sysservice.dao.mysqlmodel.DicIoCatheter;
 import com.zennolio.topro.sysservice.vo.DicIoCatheterVO;
 
-import io.lettuce.core.dynamic.annotation.Param;
+import org.apache.ibatis.annotations.Param;
 
 import java.util.List;
 
