@@ -2,9 +2,9 @@ package com.zennolio.topro.sys;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zennolio.topro.pubservice.LoginService;
 
 import java.nio.charset.StandardCharsets;
-import com.zennolio.topro.pubservice.LoginService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
