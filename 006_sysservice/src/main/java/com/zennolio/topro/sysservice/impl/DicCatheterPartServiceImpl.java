@@ -49,7 +49,7 @@ public class DicCatheterPartServiceImpl implements DicCatheterPartService {
         dicCatheterPart.setDcpId(id);
         dicCatheterPart.setDipIsdel(IsDelConstant.UN_ENABLE);
         dicCatheterPart.setDipOperator(UserContext.getCurrentUser().getUI_Code());
-        dicCatheterPartMapper.updateByPrimaryKey(dicCatheterPart);
+        dicCatheterPartMapper.updateByPrimaryKeySelective(dicCatheterPart);
 
         return CommonResponseVO.success();
     }
