@@ -1,6 +1,7 @@
 package com.zennolio.topro.pubservice.impl;
 
 import com.zennolio.topro.base.mysqlmapper.SysDictionaryMapper;
+import com.zennolio.topro.common.Context.UserContext;
 import com.zennolio.topro.common.responsevo.CommonResponseVO;
 import com.zennolio.topro.pubservice.SysDictionaryService;
 
@@ -18,6 +19,6 @@ public class SysDictionaryServiceImpl implements SysDictionaryService {
 
     @Override
     public CommonResponseVO getAllName() {
-        return null;
+        return CommonResponseVO.success(sysDictionaryMapper.selectAllByHiId(UserContext.getCurrentUser().getHI_Id()));
     }
 }

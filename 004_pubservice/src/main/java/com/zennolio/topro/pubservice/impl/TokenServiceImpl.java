@@ -1,7 +1,10 @@
 package com.zennolio.topro.pubservice.impl;
 
+import com.zennolio.topro.base.mysqlmapper.UserInfoMapper;
+import com.zennolio.topro.common.Context.UserInfo;
 import com.zennolio.topro.common.utils.Base64;
 import com.zennolio.topro.common.utils.MD5;
+import com.zennolio.topro.pubservice.RedisService;
 import com.zennolio.topro.pubservice.TokenService;
 
 import java.math.BigInteger;
@@ -13,6 +16,7 @@ import java.util.Objects;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
@@ -25,6 +29,11 @@ public class TokenServiceImpl implements TokenService {
     private static final Logger log = LoggerFactory.getLogger(TokenServiceImpl.class);
 
     private static final SecureRandom RANDOM = new SecureRandom();
+
+    @Autowired
+    private UserInfoMapper userInfoMapper;
+    @Autowired
+    private RedisService redisService;
 
     @Override
     public String generateToken(Integer userId, String extendedCode) {
@@ -41,7 +50,16 @@ public class TokenServiceImpl implements TokenService {
 
     @Override
     public void removeAllUserToken(Integer userId) {
-
+        // 登录时存 token -> 用户 和 UI_Code -> token
+        UserInfo userInfo = userInfoMapper.selectByPrimaryKey(userId);
+        if (userInfo == null) {
+            return;
+        }
+        String token = redisService.getToken(userInfo.getUI_Code());
+        if (token != null) {
+            redisService.deleteUserToken(token);
+        }
+        redisService.deleteUserToken(userInfo.getUI_Code());
     }
 
     @Override
