@@ -177,12 +177,7 @@ public class LoginServiceImpl implements LoginService {
 
     @Override
     public CommonResponseVO logout() {
-        String userCode = UserContext.getCurrentUser().getUI_Code();
-        String token = redisService.getToken(userCode);
-        if (token != null) {
-            redisService.deleteUserToken(token);
-        }
-        redisService.deleteUserToken(userCode);
+        tokenService.removeAllUserToken(UserContext.getCurrentUser().getUI_Id());
         return CommonResponseVO.success();
     }
 
