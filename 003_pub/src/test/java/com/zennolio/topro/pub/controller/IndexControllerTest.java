@@ -30,10 +30,13 @@ class IndexControllerTest extends PubTestBase {
     }
 
     @Test
-    void logoutEndsTheToken() throws Exception {
+    void logoutEndsEveryTokenOfTheUser() throws Exception {
         String token = token();
+        String other = token();
         assertEquals("SUCCESS", call(get("/index/v1/logout").header("token", token)).getString("code"));
         assertEquals("410", call(get("/index/v1/logout").header("token", token)).getString("code"));
+        assertEquals("410", call(get("/index/v1/fuse").header("token", other)).getString("code"));
+        assertEquals("SUCCESS", call(get("/index/v1/logout").header("token", token())).getString("code"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zennolio.topro.pub.PubTestBase;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -74,6 +75,9 @@ class OriginalOrderInfoControllerTest extends PubTestBase {
         assertTrue(names(list(handover("v2", "240001", "0", "0", "0")), "itemNo").contains("5000002-1"));
         JSONArray longTerm = list(handover("v2", "240001", "1", "0", "0"));
         assertTrue(!longTerm.isEmpty() && names(longTerm, "longOrTempFlag").equals(Set.of("1")));
+        assertEquals(Set.of("5000003-1"), names(list(handover("v2", "240001", "0", "0", "3")), "itemNo"));
+        assertEquals(Set.of("5000003-1"), names(list(handover("v2", "240001", "2", "0", "3")), "itemNo"));
+        assertEquals(Set.of("5000001-1"), names(list(handover("v2", "240001", "0", "0", "9")), "itemNo"));
         mvc.perform(get("/api/v1/originalOrder").param("patientNo", p).header("token", token)).andExpect(status().isBadRequest());
     }
 
@@ -99,7 +103,11 @@ class OriginalOrderInfoControllerTest extends PubTestBase {
         String p = orders();
         MockHttpServletRequestBuilder v1 = get("/api/v1/medOrderInformation").param("patientNo", p)
                 .param("beginTime", "2024-05-01").param("endTime", "2024-05-31");
-        assertEquals(Set.of("血常规", "地塞米松", "他院医嘱"), names(list(v1.param("type", "2").param("classify", "0")), "imoOrderName"));
+        JSONArray temporary = list(v1.param("type", "2").param("classify", "0"));
+        assertEquals(Set.of("血常规", "地塞米松", "他院医嘱"), names(temporary, "imoOrderName"));
+        // shown as stored, in the zone the format names; the database clock agrees with Java's
+        assertTrue(names(temporary, "imoOpenTime").contains("2024-05-07 08:00:00"));
+        assertTrue(Math.abs(jdbc.queryForObject("select now()", Date.class).getTime() - System.currentTimeMillis()) < 60_000);
         JSONArray found = list(get("/api/v1/medOrderInformation").param("patientNo", p).param("beginTime", "2024-05-01")
                 .param("endTime", "2024-05-31").param("type", "1").param("classify", "2,3").param("searchKey", "头孢"));
         assertEquals(List.of("输液"), found.stream().map(o -> ((JSONObject) o).getString("imoAdviceNo")).collect(Collectors.toList()));

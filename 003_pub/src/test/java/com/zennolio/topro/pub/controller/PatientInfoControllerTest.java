@@ -122,6 +122,15 @@ class PatientInfoControllerTest extends PubTestBase {
     }
 
     @Test
+    void statisticsFollowTheWardList() throws Exception {
+        api("/api/v1/patientInfo", "departNo", w);
+        assertEquals(2, api("/api/v1/patientStatistics", "departNo", w).getJSONObject("data").getJSONObject("total").getIntValue("count"));
+        jdbc.update("insert into inp_patient (HI_ID, IP_PatientNo, IP_Name, DW_WardDm, DB_BedNo, IP_Status) values (1,?,'Bing',?,'03',0)", "P3" + w, w);
+        api("/api/v5/patientInfo", "departNo", w);
+        assertEquals(3, api("/api/v2/patientStatistics", "departNo", w).getJSONObject("data").getJSONObject("total").getIntValue("count"));
+    }
+
+    @Test
     void singlePatientV1WithAuthorisationAndEducationAndV2FromHis() throws Exception {
         jdbc.update("insert into inp_patient_authorize (PatientNo, HI_ID, IPA_Status, IPA_StarTime, IPA_From_WardDm, IPA_To_WardDm, IPA_IsDel)"
                 + " values (?,1,0,'2024-01-01',?,?,0)", p1, w2, w);

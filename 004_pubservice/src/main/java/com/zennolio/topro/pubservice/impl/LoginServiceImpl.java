@@ -38,6 +38,7 @@ import com.zennolio.topro.pubservice.response.FuseWDictionaryResponse;
 import com.zennolio.topro.pubservice.response.NurseDepartResponse;
 import com.zennolio.topro.pubservice.sqlservermodel.Depart;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -130,7 +131,10 @@ public class LoginServiceImpl implements LoginService {
         }
         String token = tokenService.generateToken(userInfo.getUI_Id(), userInfo.getUI_Code());
         redisService.saveUserTokenTime(token, JSON.toJSONString(userInfo), (long) TOKEN_TIME);
-        redisService.saveUserToken(userInfo.getUI_Code(), token);
+        // UI_Code -> 该用户仍有效的全部 token, 逗号分隔, 退出时一并删除
+        String tokens = Arrays.stream(StringUtils.split(StringUtils.defaultString(redisService.getToken(userInfo.getUI_Code())), ","))
+                .filter(t -> redisService.getUser(t) != null).map(t -> t + ",").collect(Collectors.joining());
+        redisService.saveUserTokenTime(userInfo.getUI_Code(), tokens + token, (long) TOKEN_TIME);
         userService.setSysLog(userInfo.getUI_Code(), request.getRemoteAddr(), userInfo.getHI_Id());
 
         LoginResponse loginResponse = BeanUtil.convertObj(userInfo, LoginResponse.class);

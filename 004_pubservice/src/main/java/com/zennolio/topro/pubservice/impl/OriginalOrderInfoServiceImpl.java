@@ -95,8 +95,8 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         }
 
         // Only 9, 10 and -1 set bigType, and all three are rewritten to 2, which keeps classify
-        // nonzero. Any other nonzero classify leaves bigType null. Because equals(null) is false,
-        // the branches that compare getBigType() with it then keep no rows.
+        // nonzero. Any other nonzero classify leaves bigType null, and the class is then matched
+        // by orderType against classify.
         String bigType = null;
         if (classify == 9) {
             classify = 2;
@@ -117,7 +117,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         } else if (type == 0 && classify != 0 && state.equals("A")) {//根据类别查询
             List<OriginalOrderInfo> arrayList = Lists.newArrayList();
             for (OriginalOrderInfo info : orderDrugs) {
-                if (info.getBigType().equals(bigType)) {
+                if (bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType)) {
                     arrayList.add(info);
                 }
             }
@@ -133,7 +133,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         } else if (type != 0 && classify != 0 && state.equals("A")) {//长短期和类别同时查询
             List<OriginalOrderInfo> list = Lists.newArrayList();
             for (OriginalOrderInfo info : orderDrugs) {
-                if (info.getLongOrTempFlag().equals(type) && info.getBigType().equals(bigType)) {
+                if (info.getLongOrTempFlag().equals(type) && (bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType))) {
                     list.add(info);
                 }
             }
@@ -141,7 +141,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         } else if (type == 0 && classify != 0 && !state.equals("A")) {//状态和类别同时查询
             List<OriginalOrderInfo> list = Lists.newArrayList();
             for (OriginalOrderInfo info : orderDrugs) {
-                if (info.getTreatStatus().equals(state) && info.getBigType().equals(bigType)) {
+                if (info.getTreatStatus().equals(state) && (bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType))) {
                     list.add(info);
                 }
 

@@ -173,7 +173,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 
 		patientStatistics = redisService.getPatientStatistics(key);
 		if (patientStatistics == null) {
-			redisService.savePatientStatistics(key, getPatientsInfo(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null).getPatientStatistics());
+			getPatientsInfo(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null);
 			patientStatistics = redisService.getPatientStatistics(key);
 		}
 
@@ -322,7 +322,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 
 		patientStatistics = redisService.getPatientStatistics(key);
 		if (patientStatistics == null) {
-			redisService.savePatientStatistics(key, getPatientsInfoV1(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null, null, null, 0, 0).getPatientStatistics());
+			getPatientsInfoV1(departNo, inHospitalStatus, status, divNo, "0", 0, null, null, null, null, null, 0, 0);
 			patientStatistics = redisService.getPatientStatistics(key);
 		}
 
@@ -1233,6 +1233,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 		PatientInfosResponse infos = new PatientInfosResponse();
 		infos.setPatients(newList);
 		infos.setPatientStatistics(patientStatistics);
+		redisService.savePatientStatistics(STATISTICS + UserContext.getCurrentUser().getUI_Code() + departNo, patientStatistics);
 		return infos;
 	}
 

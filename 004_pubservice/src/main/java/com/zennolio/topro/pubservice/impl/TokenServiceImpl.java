@@ -50,14 +50,14 @@ public class TokenServiceImpl implements TokenService {
 
     @Override
     public void removeAllUserToken(Integer userId) {
-        // 登录时存 token -> 用户 和 UI_Code -> token
+        // 登录时存 token -> 用户 和 UI_Code -> 该用户全部 token (逗号分隔)
         UserInfo userInfo = userInfoMapper.selectByPrimaryKey(userId);
         if (userInfo == null) {
             return;
         }
         String token = redisService.getToken(userInfo.getUI_Code());
         if (token != null) {
-            redisService.deleteUserToken(token);
+            Arrays.stream(token.split(",")).forEach(redisService::deleteUserToken);
         }
         redisService.deleteUserToken(userInfo.getUI_Code());
     }
