@@ -1,5 +1,7 @@
 package com.zennolio.topro.sys;
 
+import java.util.TimeZone;
+
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
@@ -8,6 +10,10 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
  */
 @SpringBootApplication(scanBasePackages = {"com.zennolio.topro"})
 public class SysWebApplication {
+    // 时间按 JSON 格式所写的 GMT+8 读写, 不随机器时区
+    static {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+    }
 
     public static void main(String[] args) {
         SpringApplication.run(SysWebApplication.class, args);

@@ -21,7 +21,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 class DicQuestionBankControllerTest extends SysTestBase {
 
-    // No endpoint returns answers, so their ids are read with the mapper.
+    // Answers are also read with the mapper, where the list does not reach them.
     @Autowired
     private DicQuestionAnswerMapper answerMapper;
 
@@ -43,19 +43,20 @@ class DicQuestionBankControllerTest extends SysTestBase {
         JSONObject bank = banks(token).getJSONObject(0);
         assertEquals("ycfq", bank.getString("dqbPinyincode"));
         int dqbId = bank.getIntValue("dqbId");
-        List<DicQuestionAnswer> answers = answerMapper.selectByDqbId(dqbId);
+        List<DicQuestionAnswer> answers = bank.getJSONArray("dicQuestionAnswer").toJavaList(DicQuestionAnswer.class);
         assertEquals(2, answers.size());
+        assertEquals("B", answers.get(1).getDqaTitle());
 
         send(put("/v1/bank"), token, "{\"dqbId\":" + dqbId + ",\"dqdId\":" + dqdId + ",\"dqbQuestion\":\"压疮分几期\",\"dqbType\":1,"
                 + "\"dicQuestionAnswer\":[{\"dqaId\":" + answers.get(0).getDqaId() + ",\"dqaIsright\":1},{\"dqaId\":"
                 + answers.get(1).getDqaId() + ",\"dqaIsright\":0}]}");
         assertEquals("压疮分几期", banks(token).getJSONObject(0).getString("dqbQuestion"));
-        answers = answerMapper.selectByDqbId(dqbId);
+        answers = banks(token).getJSONObject(0).getJSONArray("dicQuestionAnswer").toJavaList(DicQuestionAnswer.class);
         assertEquals(1, answers.get(0).getDqaIsright());
         assertEquals(0, answers.get(1).getDqaIsright());
 
         call(delete("/v1/bank/answer").param("id", "" + answers.get(0).getDqaId()).header("token", token));
-        assertEquals(1, answerMapper.selectByDqbId(dqbId).size());
+        assertEquals(1, banks(token).getJSONObject(0).getJSONArray("dicQuestionAnswer").size());
         call(delete("/v1/bank").param("id", "" + dqbId).header("token", token));
         assertEquals(0, banks(token).size());
         assertEquals(0, answerMapper.selectByDqbId(dqbId).size());

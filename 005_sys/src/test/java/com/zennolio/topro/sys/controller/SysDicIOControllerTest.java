@@ -1,6 +1,7 @@
 package com.zennolio.topro.sys.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -104,7 +105,6 @@ class SysDicIOControllerTest extends SysTestBase {
         String set = "{\"dioId\":" + dio + ",\"dcIdList\":";
         assertEquals("SUCCESS", send(post("/v1/dicio/catheter"), token, set + "[" + c1 + "," + c2 + "]}").getString("code"));
         assertEquals("SUCCESS", send(post("/v1/dicio/catheter"), token, set + "[" + c2 + "]}").getString("code"));
-        assertEquals("500", send(post("/v1/dicio/catheter"), token, set + "[]}").getString("code"));
 
         int linked = 0;
         for (Object o : call(get("/v1/dicio/catheter").param("dioId", String.valueOf(dio)).header("token", token)).getJSONArray("data")) {
@@ -118,5 +118,8 @@ class SysDicIOControllerTest extends SysTestBase {
             }
         }
         assertEquals(1, linked);
+        assertEquals("SUCCESS", send(post("/v1/dicio/catheter"), token, set + "[]}").getString("code"));
+        assertTrue(call(get("/v1/dicio/catheter").param("dioId", String.valueOf(dio)).header("token", token)).getJSONArray("data")
+                .stream().allMatch(o -> ((JSONObject) o).getIntValue("relationship") == 0));
     }
 }

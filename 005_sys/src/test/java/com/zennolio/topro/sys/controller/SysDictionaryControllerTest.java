@@ -58,7 +58,7 @@ class SysDictionaryControllerTest extends SysTestBase {
     void lookUpListByCodeViewAndTree() throws Exception {
         int sdId = addDic(code, null).getIntValue("data");
         int childId = addDic(code + "c", sdId).getIntValue("data");
-        addDetail(sdId, "1", "first");
+        addDetail(sdId, code + "1", "first");
 
         JSONObject listed = listed(sdId);
         assertEquals(code, listed.getString("sdDicDM"));
@@ -70,7 +70,7 @@ class SysDictionaryControllerTest extends SysTestBase {
 
         JSONObject row = call(as(get("/v1/dictionary/sd_dicdm")).param("sdDicDm", code)).getJSONArray("data").getJSONObject(0);
         assertEquals("Nursing level", row.getString("sdDicName"));
-        assertEquals("1", row.getString("sddDetailCode"));
+        assertEquals(code + "1", row.getString("sddDetailCode"));
 
         JSONObject root = call(as(get("/v1/dictionary/tree"))).getJSONArray("data").toJavaList(JSONObject.class).stream()
                 .filter(d -> d.getIntValue("sdId") == sdId).findFirst().get();
@@ -89,7 +89,7 @@ class SysDictionaryControllerTest extends SysTestBase {
         assertEquals("SUCCESS", send(put("/v1/dictionary"), "{\"sdId\":" + childId + ",\"sdDicDM\":\"" + code + "d\",\"sdDicName\":\"child\",\"sdSort\":1}").getString("code"));
         assertEquals("child", listed(childId).getString("sdDicName"));
 
-        addDetail(sdId, "1", "一级护理");
+        addDetail(sdId, code + "1", "一级护理");
         assertEquals("17", call(as(delete("/v1/dictionary")).param("sdId", "" + sdId)).getString("code"));
         assertEquals("SUCCESS", call(as(delete("/v1/dictionary")).param("sdId", "" + childId)).getString("code"));
         assertEquals("SUCCESS", call(as(delete("/v1/dictionary")).param("sdId", "" + sdId)).getString("code"));
@@ -101,14 +101,16 @@ class SysDictionaryControllerTest extends SysTestBase {
     void addEditListDeleteDetails() throws Exception {
         int sdId = addDic(code, null).getIntValue("data");
         assertEquals("18", addDetail(999999, "1", "x").getString("code"));
-        addDetail(sdId, "1", "一级护理");
-        addDetail(sdId, "2", "二级护理");
-        addDetail(sdId, "3", "三级护理");
+        addDetail(sdId, code + "1", "一级护理");
+        addDetail(sdId, code + "2", "二级护理");
+        addDetail(sdId, code + "3", "三级护理");
+        assertEquals("16", addDetail(sdId, code + "3", "重复").getString("code"));
         JSONArray all = details(sdId, null);
         assertEquals(3, all.size());
         int first = all.getJSONObject(0).getIntValue("sddId");
 
-        assertEquals("SUCCESS", send(put("/v1/dictionary/detail"), "{\"sddId\":" + first + ",\"sdId\":" + sdId + ",\"sddDetailCode\":\"1\",\"sddDetailName\":\"特级护理\",\"sddSort\":1}").getString("code"));
+        assertEquals("SUCCESS", send(put("/v1/dictionary/detail"), "{\"sddId\":" + first + ",\"sdId\":" + sdId + ",\"sddDetailCode\":\"" + code + "1\",\"sddDetailName\":\"特级护理\",\"sddSort\":1}").getString("code"));
+        assertEquals("16", send(put("/v1/dictionary/detail"), "{\"sddId\":" + first + ",\"sdId\":" + sdId + ",\"sddDetailCode\":\"" + code + "2\",\"sddDetailName\":\"x\",\"sddSort\":1}").getString("code"));
         assertEquals("7", send(put("/v1/dictionary/detail"), "{\"sddId\":999999,\"sdId\":" + sdId + ",\"sddDetailCode\":\"1\",\"sddDetailName\":\"x\",\"sddSort\":1}").getString("code"));
         assertEquals("tjhl", details(sdId, "tjhl").getJSONObject(0).getString("sddPinyincode"));
 

@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
@@ -61,6 +62,9 @@ class SysRoleControllerTest extends AccessTestBase {
         grant(List.of(fnB), List.of());
         grants = grants(roleId);
         assertEquals(List.of(fnB), grants.getJSONArray("functionIds"));
+        JSONArray functions = grants.getJSONArray("menuList").getJSONObject(0).getJSONArray("functionList");
+        assertTrue(row(functions, "sf_ID", fnB).getBooleanValue("status"));
+        assertFalse(row(functions, "sf_ID", fnA).getBooleanValue("status"));
         assertTrue(grants.getJSONArray("operationIds").isEmpty());
     }
 

@@ -3,6 +3,7 @@ package com.zennolio.topro.sysservice.impl;
 import com.zennolio.topro.common.Context.UserContext;
 import com.zennolio.topro.common.constant.IsDelConstant;
 import com.zennolio.topro.common.responsevo.CommonResponseVO;
+import com.zennolio.topro.common.utils.BeanUtil;
 import com.zennolio.topro.common.utils.PinyinUtil;
 import com.zennolio.topro.common.utils.WuBiUtil;
 import com.zennolio.topro.sysservice.DicQuestionBankService;
@@ -43,7 +44,11 @@ public class DicQuestionBankServiceImpl implements DicQuestionBankService {
         if(CollectionUtils.isEmpty(dicQuestionBanks)){
             return Collections.emptyList();
         }
-        return dicQuestionBanks;
+        return dicQuestionBanks.stream().<DicQuestionBank>map(bank -> {
+            DicQuestionBankVO vo = BeanUtil.convertObj(bank, DicQuestionBankVO.class);
+            vo.setDicQuestionAnswer(dicQuestionAnswerMapper.selectByDqbId(bank.getDqbId()));
+            return vo;
+        }).collect(Collectors.toList());
     }
 
     @Override

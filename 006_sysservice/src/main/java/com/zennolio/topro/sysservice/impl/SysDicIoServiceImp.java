@@ -353,7 +353,9 @@ public class SysDicIoServiceImp implements SysDicIoService {
             // The old links are deleted before the new set is inserted, so the request replaces
             // the whole set. The transaction keeps a failed insert from leaving the links empty.
             dicIoCatheterMapper.delDicIoCatheterByDicId(request.getDioId());
-            dicIoCatheterMapper.setDicIoCatheter(dicIoCatheters);
+            if (!dicIoCatheters.isEmpty()) {
+                dicIoCatheterMapper.setDicIoCatheter(dicIoCatheters);
+            }
         } catch (Exception e) {
             log.error("出入量与管路关系修改出现异常", e);
             throw new ToproException(CommonResponseCodeEnum.FAIL.getCode(), CommonResponseCodeEnum.FAIL.getMessage());

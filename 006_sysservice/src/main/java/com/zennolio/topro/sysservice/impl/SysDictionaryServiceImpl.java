@@ -208,6 +208,7 @@ public class SysDictionaryServiceImpl implements SysDictionaryService {
         if (sysDictionaryMapper.selectByPrimaryKey(sysDictionary.getSdId()) == null) {
             throw new ToproException(ErrorCodeEnum.DIRECTORY_NOT_EXIST.getCode(), ErrorCodeEnum.DIRECTORY_NOT_EXIST.getDescription());
         }
+        checkDicDetailCode(currentUser.getHI_Id(), sysDictionary.getSddDetailCode(), null);
         sysDictionary.setUiId(currentUser.getUI_Code());
         sysDictionary.setSddPinyincode(PinyinUtil.converterToFirstSpell(sysDictionary.getSddDetailName()));
         sysDictionary.setSddWubicode(WuBiUtil.getWBCode(sysDictionary.getSddDetailName()));
@@ -230,6 +231,7 @@ public class SysDictionaryServiceImpl implements SysDictionaryService {
         if (old == null) {
             throw new ToproException(ErrorCodeEnum.DATA_NOT_EXIST.getCode(), ErrorCodeEnum.DATA_NOT_EXIST.getDescription());
         }
+        checkDicDetailCode(currentUser.getHI_Id(), sysDictionary.getSddDetailCode(), sysDictionary.getSddId());
         sysDictionary.setUiId(currentUser.getUI_Code());
         sysDictionary.setSddIsdel(null);
         sysDictionary.setSdId(null);

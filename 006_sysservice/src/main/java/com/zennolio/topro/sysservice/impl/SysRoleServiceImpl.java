@@ -527,8 +527,8 @@ public class SysRoleServiceImpl implements SysRoleService {
         int ss_id = system.getSS_Id();
         SysRoleModiyInfoResponse response = (SysRoleModiyInfoResponse) BeanUtil.convertObj(system, SysRoleModiyInfoResponse.class);
         response.setMenuIds(menusLists);
-        // functionLists holds sub-menu SM_IDs. They are mapped to those menus' SF_IDs. Example:
-        // sub-menu 12 with SF_ID 5 gives functionIds [5].
+        // functionLists holds sub-menu SM_IDs. They are mapped to those menus' SF_IDs, which also
+        // mark the tree's functions. Example: sub-menu 12 with SF_ID 5 gives functionIds [5].
         List<Integer> integerList = menus.stream().filter(f ->functionLists.contains(f.getSM_ID())).map(SysMenu::getSF_ID).collect(Collectors.toList());
         response.setFunctionIds(integerList);
         response.setOperationIds(operationLists);
@@ -537,7 +537,7 @@ public class SysRoleServiceImpl implements SysRoleService {
         if (CollectionUtils.isEmpty(sysMenus)) {
             response.setMenuList(Collections.emptyList());
         }else {
-            List<SysRoleModiyMenuResponse> responses = sysMenus.stream().map(g -> modiyRoleModiyMenu(g,menusLists,functionLists,operationLists,ss_id,sysMenus,operations))
+            List<SysRoleModiyMenuResponse> responses = sysMenus.stream().map(g -> modiyRoleModiyMenu(g,menusLists,integerList,operationLists,ss_id,sysMenus,operations))
                     .collect(Collectors.toList());
             // modiyRoleModiyMenu sets SM_SupID to the system id for top-level menus and to 0 for
             // sub-menus. This filter therefore keeps only top-level menus, with sub-menus nested

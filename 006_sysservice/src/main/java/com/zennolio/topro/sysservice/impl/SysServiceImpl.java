@@ -101,6 +101,8 @@ public class SysServiceImpl implements SysService {
         sysSystem.setSS_Sort(sysSystemModifyRequest.getSS_Sort());
         sysSystem.setSF_ID(sysSystemModifyRequest.getSF_ID());
         sysSystem.setSS_Id(sysSystemModifyRequest.getSS_Id());
+        sysSystem.setUI_Id_Update(String.valueOf(UserContext.getCurrentUser().getUI_Id()));
+        sysSystem.setSS_Updatedate(new Date());
         try {
             systemMapper.updateByPrimaryKeySelective(sysSystem);
         } catch (Exception e) {
