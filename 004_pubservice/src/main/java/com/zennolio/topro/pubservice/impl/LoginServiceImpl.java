@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -132,9 +133,9 @@ public class LoginServiceImpl implements LoginService {
         String token = tokenService.generateToken(userInfo.getUI_Id(), userInfo.getUI_Code());
         redisService.saveUserTokenTime(token, JSON.toJSONString(userInfo), (long) TOKEN_TIME);
         // UI_Code -> 该用户仍有效的全部 token, 逗号分隔, 退出时一并删除
-        String tokens = Arrays.stream(StringUtils.split(StringUtils.defaultString(redisService.getToken(userInfo.getUI_Code())), ","))
-                .filter(t -> redisService.getUser(t) != null).map(t -> t + ",").collect(Collectors.joining());
-        redisService.saveUserTokenTime(userInfo.getUI_Code(), tokens + token, (long) TOKEN_TIME);
+        String tokens = Stream.concat(Arrays.stream(StringUtils.split(StringUtils.defaultString(redisService.getToken(userInfo.getUI_Code())), ","))
+                .filter(t -> redisService.getUser(t) != null), Stream.of(token)).collect(Collectors.joining(","));
+        redisService.saveUserTokenTime(userInfo.getUI_Code(), tokens, (long) TOKEN_TIME);
         userService.setSysLog(userInfo.getUI_Code(), request.getRemoteAddr(), userInfo.getHI_Id());
 
         LoginResponse loginResponse = BeanUtil.convertObj(userInfo, LoginResponse.class);

@@ -117,7 +117,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         } else if (type == 0 && classify != 0 && state.equals("A")) {//根据类别查询
             List<OriginalOrderInfo> arrayList = Lists.newArrayList();
             for (OriginalOrderInfo info : orderDrugs) {
-                if (bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType)) {
+                if (inClass(info, bigType, classify)) {
                     arrayList.add(info);
                 }
             }
@@ -133,7 +133,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         } else if (type != 0 && classify != 0 && state.equals("A")) {//长短期和类别同时查询
             List<OriginalOrderInfo> list = Lists.newArrayList();
             for (OriginalOrderInfo info : orderDrugs) {
-                if (info.getLongOrTempFlag().equals(type) && (bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType))) {
+                if (info.getLongOrTempFlag().equals(type) && inClass(info, bigType, classify)) {
                     list.add(info);
                 }
             }
@@ -141,7 +141,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         } else if (type == 0 && classify != 0 && !state.equals("A")) {//状态和类别同时查询
             List<OriginalOrderInfo> list = Lists.newArrayList();
             for (OriginalOrderInfo info : orderDrugs) {
-                if (info.getTreatStatus().equals(state) && (bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType))) {
+                if (info.getTreatStatus().equals(state) && inClass(info, bigType, classify)) {
                     list.add(info);
                 }
 
@@ -174,6 +174,13 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
         }else{
             return Collections.emptyList();
         }
+    }
+
+    /**
+     * With a bigType the class is matched by it, otherwise by orderType against classify.
+     */
+    private static boolean inClass(OriginalOrderInfo info, String bigType, Integer classify) {
+        return bigType == null ? info.getOrderType().equals(String.valueOf(classify)) : info.getBigType().equals(bigType);
     }
 
     @Override

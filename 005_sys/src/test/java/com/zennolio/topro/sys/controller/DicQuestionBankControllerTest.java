@@ -16,8 +16,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 class DicQuestionBankControllerTest extends SysTestBase {
 
@@ -26,10 +24,6 @@ class DicQuestionBankControllerTest extends SysTestBase {
     private DicQuestionAnswerMapper answerMapper;
 
     private final int dqdId = (int) (System.nanoTime() % 1_000_000_000L) + 1_000_000_000;
-
-    private JSONObject send(MockHttpServletRequestBuilder request, String token, String body) throws Exception {
-        return call(request.header("token", token).contentType(MediaType.APPLICATION_JSON).content(body));
-    }
 
     private JSONArray banks(String token) throws Exception {
         return call(get("/v1/bank").param("id", "" + dqdId).header("token", token)).getJSONArray("data");

@@ -12,18 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.zennolio.topro.sys.SysTestBase;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 class DicQuestionDirectoryControllerTest extends SysTestBase {
 
     private JSONObject root(String token, String name) throws Exception {
         JSONArray tree = call(get("/v1/directory/tree").header("token", token)).getJSONArray("data");
         return (JSONObject) tree.stream().filter(n -> name.equals(((JSONObject) n).getString("dqdName"))).findFirst().orElse(null);
-    }
-
-    private JSONObject send(MockHttpServletRequestBuilder request, String token, String body) throws Exception {
-        return call(request.header("token", token).contentType(MediaType.APPLICATION_JSON).content(body));
     }
 
     @Test

@@ -15,18 +15,12 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 class SysDicIOControllerTest extends SysTestBase {
 
     @Autowired
     JdbcTemplate jdbc;
-
-    private JSONObject send(MockHttpServletRequestBuilder request, String token, String body) throws Exception {
-        return call(request.header("token", token).contentType(MediaType.APPLICATION_JSON).content(body));
-    }
 
     private JSONArray search(String token, String keyWord) throws Exception {
         return call(get("/v1/dicio/dicioByKeyWord").param("keyWord", keyWord).header("token", token)).getJSONArray("data");

@@ -12,16 +12,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.zennolio.topro.sys.SysTestBase;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 class SysHospitalInfoControllerTest extends SysTestBase {
 
     private final String tag = String.format("%08d", System.nanoTime() % 100000000);
-
-    private JSONObject send(MockHttpServletRequestBuilder request, String token, String body) throws Exception {
-        return call(request.header("token", token).contentType(MediaType.APPLICATION_JSON).content(body));
-    }
 
     private JSONArray page(String token, String name) throws Exception {
         return call(get("/v1/hospital").param("name", name).header("token", token)).getJSONObject("data").getJSONObject("page").getJSONArray("list");
