@@ -35,7 +35,7 @@ public interface PdaBreastMilkMapper {
     @Select("select * from pda_breast_milk where PBM_Lable_BarCode= #{PBM_Lable_BarCode} and PBM_Status = #{Status} and PBM_IsDel=0")
     PdaBreastMilk getDisinfectedBreast(@Param("PBM_Lable_BarCode") String lableBarCode, @Param("Status")String status);
 
-    @Select("select * from pda_breast_milk where PBM_Car_BarCode= #{PatientNo} and PBM_IsDel=0")
+    @Select("select * from pda_breast_milk where PatientNo= #{PatientNo} and PBM_IsDel=0")
     List<PdaBreastMilk> getPdaBreastMilkByPatientID(@Param("PatientNo") Integer patientNo );
 
     @Select("select * from pda_breast_milk where PBM_Car_BarCode= #{PatientNo} and PBM_IsDel=0")
