@@ -63,7 +63,7 @@ public interface SkinPopPartMapper {
      * The list must hold at least one record, because the IN list is built from it. Duplicate
      * parts in the list do no harm.
      */
-    @Select("<script> Update pda_skinpop_part set PSP_IsDel=1  where PatientNo = #{PatientNo} and PSP_Inject_Part in " +
+    @Update("<script> Update pda_skinpop_part set PSP_IsDel=1  where PatientNo = #{PatientNo} and PSP_Inject_Part in " +
             "<foreach item='item' index='index' collection='records' open='(' separator=',' close=')'> #{item.PSP_Inject_Part} </foreach> " +
             "</script>")
     Integer updateByPart(@Param("records") List<SkinPopPart> part,
