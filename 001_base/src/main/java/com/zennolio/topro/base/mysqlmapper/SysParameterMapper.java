@@ -139,7 +139,7 @@ public interface SysParameterMapper {
     /**
      *  根据参数代码获取参数值
      */
-    @Select(" select SP_VALUE  FROM sys_parameter WHERE SP_Classify = 1 and SP_ParmDm=#{pramDM} and SP_IsDel = 0")
+    @Select(" select SP_VALUE  FROM sys_parameter WHERE SP_Classify = 1 and SP_ParmDm=#{pramDM} and SP_IsDel = 0 order by HI_ID limit 1")
     public String selectValueByPramDM(String pramDM);
     /**
      *  根据参数代码跟医院id 获取参数值
