@@ -38,7 +38,7 @@ public interface UserInfoMapper {
      * Only the three aliased columns are filled and other UserInfo fields stay null; there is one
      * row per ward permission, so a user repeats per ward.
      */
-    @Select("SELECT a.DW_WardDm AS dwWardDm, b.UI_Code AS UI_Code, b.UI_Name AS UI_Name  from sys_ward_permission a INNER JOIN sys_userinfo b on a.UI_Code = b.UI_Code where b.SS_Type = #{type} and b.SS_ISDel = 0 and a.SWP_IsDel = 0")
+    @Select("SELECT a.DW_WardDm AS dwWardDm, b.UI_Code AS UI_Code, b.UI_Name AS UI_Name  from sys_ward_permission a INNER JOIN sys_userinfo b on a.UI_Code = b.UI_Code and a.HI_ID = b.HI_ID where b.SS_Type = #{type} and b.SS_ISDel = 0 and a.SWP_IsDel = 0")
     List<UserInfo> selectByType(@Param("type") int type);
 
     @Select("select * from sys_userinfo where SS_DepartmentID =#{deptId} and SS_Type = #{type} and SS_IsDel = 0")
