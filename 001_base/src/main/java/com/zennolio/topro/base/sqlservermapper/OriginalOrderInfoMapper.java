@@ -39,9 +39,9 @@ public interface OriginalOrderInfoMapper {
     OriginalOrderInfo getOrderInfoByOrderType(@Param("OrderType") String OrderType, @Param("visitZone") Integer visitZone);
 
     /**
-     * Every row of the zone older than OrderTime matches. More than one match makes MyBatis throw.
+     * Every row of the zone older than OrderTime matches. Only the latest such row is returned.
      */
-    @Select("SELECT  * from V_OriginalOrderInfo where VisitZone = #{visitZone} AND OrderTime < #{OrderTime}")
+    @Select("SELECT TOP 1 * from V_OriginalOrderInfo where VisitZone = #{visitZone} AND OrderTime < #{OrderTime} ORDER BY OrderTime DESC")
     OriginalOrderInfo getOrderInfoByOrderTime(@Param("OrderTime") String OrderTime, @Param("visitZone") Integer visitZone);
 
     /**
