@@ -21,6 +21,7 @@ public final class BeanUtil {
 			model = clazz.newInstance();
 		} catch (Exception e) {
 			logger.error("将对象转为为指定的对象异常", e);
+			throw new IllegalStateException("将对象转为为指定的对象异常", e);
 		}
 		BeanUtils.copyProperties(source, model);
 		return model;
