@@ -14,7 +14,7 @@ public class GetAgeUtil {
 	 */
 	public static String getAge(Date brithDate) throws IllegalArgumentException{
 		Calendar cal = Calendar.getInstance();
-		if (cal.before(brithDate)) {
+		if (cal.getTime().before(brithDate)) {
 			throw new IllegalArgumentException("出生日期大于当前日期，请核对病人的出生日期！");
 		}
 
@@ -32,6 +32,10 @@ public class GetAgeUtil {
 	    Integer birthmonth=monthNow-monthBirth;
 	    int intervalDays = DateUtil.getIntervalDays(time, brithDate);   
 		Integer abs = Math.abs(DateUtil.getHour(time)-DateUtil.getHour(brithDate));
+	    if (birthmonth < 0 || (birthmonth == 0 && dayOfMonthNow < dayOfMonthBirth)) {
+	    	birthYear--;
+	    	birthmonth += 12;
+	    }
 	    return getAge(birthYear, birthmonth, intervalDays, abs);
 	}
 	
@@ -61,6 +65,10 @@ public class GetAgeUtil {
 	    Integer birthmonth=admisstionMonth-monthBirth;
 	    Integer intervalDays = DateUtil.getIntervalDays(admisstionDate, brithDate);  
 	    Integer abs = Math.abs(DateUtil.getHour(admisstionDate)-DateUtil.getHour(brithDate));
+	    if (birthmonth < 0 || (birthmonth == 0 && dayOfMadmisstionMonth < dayOfMonthBirth)) {
+	    	birthYear--;
+	    	birthmonth += 12;
+	    }
 	    return getAge(birthYear, birthmonth, intervalDays, abs);
 	}
 	
@@ -76,7 +84,7 @@ public class GetAgeUtil {
 	 */
 	public static Integer getAgeNoUnit(Date brithDate) throws IllegalArgumentException{
 		Calendar cal = Calendar.getInstance();
-		if (cal.before(brithDate)) {
+		if (cal.getTime().before(brithDate)) {
 			throw new IllegalArgumentException("出生日期大于当前日期，请核对病人的出生日期！");
 		}
 
@@ -94,6 +102,10 @@ public class GetAgeUtil {
 	    Integer birthmonth=monthNow-monthBirth;
 	    int intervalDays = DateUtil.getIntervalDays(time, brithDate);   
 		Integer abs = Math.abs(DateUtil.getHour(time)-DateUtil.getHour(brithDate));
+	    if (birthmonth < 0 || (birthmonth == 0 && dayOfMonthNow < dayOfMonthBirth)) {
+	    	birthYear--;
+	    	birthmonth += 12;
+	    }
 	    return getAgeNoUnit(birthYear, birthmonth, intervalDays, abs);
 	}
 	
