@@ -89,10 +89,10 @@ public class NumberUtil {
         String[] versionArray = version.split("\\."); //全部用“\\”转义 使用“.”代表任一字符
         String[] versionRemindArray = pathVersion.split("\\.");
         if (versionArray.length > 0) {
-            // Only one ".0" is appended. "1.2" against version "1.2.3" becomes "1.2.0" and returns
-            // 1. Version segments beyond the padded length are not compared.
+            // ".0" is appended until the lengths match. "1.2" against version "1.2.3" becomes "1.2.0"
+            // and returns 1. Every version segment is compared.
             if (versionRemindArray.length < versionArray.length) { //数据库存储版本号段数少于版本号段数时，主动加.0
-                versionRemindArray = (pathVersion + ".0").split("\\.");
+                versionRemindArray = (pathVersion + StringUtils.repeat(".0", versionArray.length - versionRemindArray.length)).split("\\.");
             }
             for (int i = 0; i < versionRemindArray.length; i++) {
                 // Non-numeric pathVersion segments are skipped. A non-numeric version segment at a
@@ -207,7 +207,7 @@ public class NumberUtil {
             return false;
         }
 
-        String regExp = "^((13[0-9])|(15[^4])|(18[1,0,2,3,4,5-9])|(17[0-8])|(19[8-9])|(166)|(147))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(19[8-9])|(166)|(147))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();
