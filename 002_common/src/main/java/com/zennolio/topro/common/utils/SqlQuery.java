@@ -8,8 +8,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class SqlQuery {
 
@@ -24,33 +22,29 @@ public class SqlQuery {
         Statement stat = null;
         Class.forName(DRIVER); //加载数据库驱动
         conn = DriverManager.getConnection(URL, USERNAME, PASSWORD);
-        stat = conn.createStatement();
-        ResultSet rs = stat.executeQuery(sql);
-        while (rs.next()) {
-            // The number of columns is the count of "AS" in the SQL text. All rows are flattened
-            // into one list in column order.
-            int countSql = setCountSql(sql,"AS");
-            for (int i = 1; i <= countSql; i++) {//i表示第几列
-                String string = rs.getString(i);
-                stringList.add(string);
+        try {
+            stat = conn.createStatement();
+            ResultSet rs = stat.executeQuery(sql);
+            while (rs.next()) {
+                // The number of columns is taken from the result set metadata. All rows are flattened
+                // into one list in column order.
+                int countSql = rs.getMetaData().getColumnCount();
+                for (int i = 1; i <= countSql; i++) {//i表示第几列
+                    String string = rs.getString(i);
+                    stringList.add(string);
+                }
+            }
+            rs.close();
+        } finally {
+            try {
+                if (stat != null) {
+                    stat.close();
+                }
+            } finally {
+                conn.close();
             }
         }
-        rs.close();
-        stat.close();
-        conn.close();
 
         return stringList;
-    }
-    private  int setCountSql( String sql ,String findStr){
-        int count=0;
-        // findStr is read as a regex: "SELECT a AS x, b AS y" gives 2, and the "AS" inside a name
-        // such as LAST also counts.
-        Pattern pattern=Pattern.compile(findStr);
-        Matcher matcher=pattern.matcher(sql);
-        while(matcher.find()) {
-            count++;
-        }
-
-        return count;
     }
 }
