@@ -120,9 +120,11 @@ public class PatientInfoController {
     @GetMapping(value = "/api/v1/singlePatientInfo")
     @ApiOperation("病人信息")
     public CommonResponseVO<PatientInfoResponse> getSinglePatientInfoV1(@ApiParam(value = "病人ID") @RequestParam("visitNo") String visitNo) {
-        // The result is dereferenced below without a check, so a visitNo must match a record. An
-        // unmatched visitNo fails at the first getter rather than returning an empty response.
+        // An unmatched visitNo returns an empty response.
         PatientInfo patientInfo = patientInfoService.getPatientInfoByVisitNoV1(visitNo);
+        if (patientInfo == null) {
+            return CommonResponseVO.success();
+        }
         PatientInfoResponse response = BeanUtil.convertObj(patientInfo, PatientInfoResponse.class);
         // The entity getters use different names or casing from the response setters, so these
         // five fields are copied by hand after the conversion. The card number is taken from
