@@ -52,7 +52,7 @@ public enum MainTypeEnum {
     /**
      * 特殊事件
      */
-    SPECIAL_EVENT_DATA("医嘱数据", "SPECIAL_EVENT_DATA"),
+    SPECIAL_EVENT_DATA("特殊事件数据", "SPECIAL_EVENT_DATA"),
 
     ;
 
