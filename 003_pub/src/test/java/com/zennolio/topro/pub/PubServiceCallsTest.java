@@ -256,7 +256,7 @@ class PubServiceCallsTest extends PubTestBase {
                 + " ('p',1,?,'CT','2024-05-02 10:00:00',0), ('p',1,?,'MR','2024-05-01 00:00:00',0), ('p',1,?,'MR','2024-05-03 23:00:00',0),"
                 + " ('p',1,?,'MR','2024-05-02 09:00:00',0), ('p',1,?,'MR','2024-05-02 09:00:00',1), ('p',1,?,'DR','2024-04-30 23:59:00',0)",
                 w, w, w, w, w, w);
-        assertEquals(Arrays.asList("CT 1 0.2500", "MR 3 0.7500"), quotas(examAndTestService.getExamRatio("2024-05-01", "2024-05-02", w).getQuotaList()));
+        assertEquals(Arrays.asList("CT 1 0.3333", "MR 2 0.6667"), quotas(examAndTestService.getExamRatio("2024-05-01", "2024-05-02", w).getQuotaList()));
         // no reports in the period: no list
         assertNull(examAndTestService.getExamRatio("2023-01-01", "2023-01-02", w).getQuotaList());
     }

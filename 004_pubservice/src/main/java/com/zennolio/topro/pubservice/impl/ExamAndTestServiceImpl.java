@@ -108,7 +108,7 @@ public class ExamAndTestServiceImpl implements ExamAndTestService {
     @Override
     public QuotaResponse getExamRatio(String startDate, String endDate, String wardDm) {
         Date startTime = DateUtil.getZeroPoint(startDate);
-        Date endTime = DateUtil.getLastPoint(endDate);
+        Date endTime = DateUtil.getZeroPoint(endDate);
         endTime = DateUtil.addDay(endTime,1);
 
         List<ComExamReport> comExamReports = comExamReportMapper.selectQuotaData(startTime,endTime,wardDm);
