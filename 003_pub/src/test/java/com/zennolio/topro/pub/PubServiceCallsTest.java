@@ -141,8 +141,8 @@ class PubServiceCallsTest extends PubTestBase {
         inpSignatureService.addInpIsDelFlagSignature(signature("s3" + u, a, a2));
         inpSignatureService.addInpSignature(signature("s4" + u, b, b1));
         inpSignatureService.addInpSignature(signature("s5" + u, a, q1));
-        // a failed insert (signer longer than its column) is only logged
-        inpSignatureService.addInpSignature(signature("x".repeat(60) + u, a, a1));
+        // a failed insert (signer longer than its column) reaches the caller
+        assertThrows(RuntimeException.class, () -> inpSignatureService.addInpSignature(signature("x".repeat(60) + u, a, a1)));
 
         InpSignature probe = new InpSignature();
         probe.setIsnOriginal(a);

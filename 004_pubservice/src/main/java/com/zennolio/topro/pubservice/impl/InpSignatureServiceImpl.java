@@ -24,8 +24,8 @@ public class InpSignatureServiceImpl implements InpSignatureService {
     private InpSignatureMapper inpSignatureMapper;
 
     /**
-     * Any exception from building or inserting the row is logged and swallowed, so the caller
-     * never learns that the signature was not stored.
+     * Any exception from building or inserting the row is logged and rethrown, so the caller
+     * learns that the signature was not stored.
      */
     @Override
     public void addInpSignature(InpSignatureRequest inpSignatureRequest) {
@@ -34,6 +34,7 @@ public class InpSignatureServiceImpl implements InpSignatureService {
             inpSignatureMapper.insertSelective(inpSignature);
         } catch (Exception e) {
             log.error("添加签名失败errorMsg={}", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -57,7 +58,7 @@ public class InpSignatureServiceImpl implements InpSignatureService {
 
     /**
      * Stores a signature that is already flagged for removal. As in addInpSignature, a failure is
-     * only logged and never thrown.
+     * logged and rethrown.
      */
     @Override
     public void addInpIsDelFlagSignature(InpSignatureRequest inpSignatureRequest) {
@@ -66,6 +67,7 @@ public class InpSignatureServiceImpl implements InpSignatureService {
             inpSignatureMapper.insertSelective(inpSignature);
         } catch (Exception e) {
             log.error("添加需要移除签名失败errorMsg={}", e);
+            throw new RuntimeException(e);
         }
     }
 
