@@ -61,6 +61,7 @@ public class InpTemporaryDataServiceImpl implements InpTemporaryDataService {
             }
         }catch (Exception e){
             log.error("新增临时表异常errorMsg={}",e.getMessage());
+            throw e;
         }
 
     }
