@@ -229,6 +229,7 @@ public class LoginServiceImpl implements LoginService {
 
         // 各病区护士
         List<NurseDepartResponse> nurseDepartResponses = userInfoMapper.selectByType(2).stream()
+                .filter(item -> item.getDwWardDm() != null)
                 .collect(Collectors.groupingBy(UserInfo::getDwWardDm, LinkedHashMap::new, Collectors.toList()))
                 .entrySet().stream().map(entry -> {
                     NurseDepartResponse nurseDepart = new NurseDepartResponse();
