@@ -280,7 +280,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
             String pairItemNo = item.getPairItemNo();
 
             // Rows with a pair number are grouped under it. Rows without one are keyed by their
-            // order time text.
+            // order time text plus the map size, so each gets its own entry.
             if(!StringUtils.isEmpty(pairItemNo)){//表示选择静配
                 List<InpOriginalOrderInfo> catheters1 = map.get(pairItemNo);
                 if(CollectionUtils.isEmpty(catheters1)){
@@ -294,7 +294,7 @@ public class OriginalOrderInfoServiceImpl implements OriginalOrderInfoService {
                 String dateTime = DateUtil.DateToString(item.getOrderTime(), DateStyleEnum.YYYY_MM_DD_HH_MM_SS);//将日期转换为string类型
                 List<InpOriginalOrderInfo> arrayList1 = Lists.newArrayList();
                 arrayList1.add(item);
-                map.put(dateTime,arrayList1);
+                map.put(dateTime + "#" + map.size(),arrayList1);
             }
         });
 
