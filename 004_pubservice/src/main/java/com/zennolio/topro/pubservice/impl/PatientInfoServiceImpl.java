@@ -140,9 +140,10 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 		} else {
 			patientsInfo = patientInfoMapper.getPatientInfoList(departNo, inHospitalStatus, keyWord, sTime, eTime);
 		}
-		// The same list is passed as both the filtered and the full list. Version 2 makes
-		// getPatients look up beds through BedMapper.
-		PatientInfosResponse patients = getPatients(patientsInfo, patientsInfo, departNo, showNull, type, 2);
+		// The full list of the department is fetched with no division, keyword or date filter and
+		// is used for finding empty beds. Version 2 makes getPatients look up beds through BedMapper.
+		List<PatientInfo> allPatients = patientInfoMapper.getPatientInfoList(departNo, inHospitalStatus, null, null, null);
+		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 2);
 
 		return patients;
 	}
@@ -338,9 +339,8 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 	@Override
 	public QuotaResponse getBedRatio(String startDate, String endDate, String wardDm) {
 		Date startTime = DateUtil.getZeroPoint(startDate);
-		// The end is pushed one more day past the last point of endDate before the query.
+		// The end is the last point of endDate.
 		Date endTime = DateUtil.getLastPoint(endDate);
-		endTime = DateUtil.addDay(endTime, 1);
 		// 根据病区id查询出该病区的日期段内使用床位列表
 		List<PatientInfo> bedRatio = inpPatientInfoMapper.getBedRatio(wardDm, startTime, endTime);
 		List<String> bedNos = bedRatio.stream().map(PatientInfo::getBedno).collect(Collectors.toList());
@@ -507,7 +507,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 				Integer sf_id = infoResponse.getSF_ID();
 				String srmCode = infoResponse.getSrmCode();
 				// 授权范围内匹配的菜单，为空则剔除
-				List<SysMenu> menuList = sysMenus.stream().filter(f -> f.getSF_ID().equals(sf_id) || f.getSM_ID().equals(sm_id)).collect(Collectors.toList());
+				List<SysMenu> menuList = sysMenus.stream().filter(f -> (sf_id != null && sf_id.equals(f.getSF_ID())) || f.getSM_ID().equals(sm_id)).collect(Collectors.toList());
 				if (CollectionUtils.isEmpty(menuList)){
 					// Entries with code "guanzhu" are always kept, even when no authorized menu
 					// matches them.
@@ -938,6 +938,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 						patientStatistics.getSuperlevel().setCount(patientStatistics.getSuperlevel().getCount() + 1);
 					}
 				} else if (patientInfo.getNursinglevel().equals("危")) {
+					patientCondition.setCritical(true);
 					if (Arrays.asList(CardLog).contains("危")) {
 						patientStatistics.getCritical().setCount(patientStatistics.getCritical().getCount() + 1);
 					}
@@ -1168,10 +1169,10 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 				// placeholder rows for empty beds.
 				if (showNull.equals("1")) {
 					for (Bed bed : beds) {
-						// Version 2 compares beds with the filtered and type-narrowed list, not
-						// the whole department. Empty rows take their number from getRoombed and
-						// get no sort value, so they end up after every row that has one.
-						if (!newList.stream().filter(t -> t.getBedno().equals(bed.getBedno())).findFirst().isPresent()) {
+						// Version 2 compares beds with the whole department (allPatients). Empty
+						// rows take their number from getRoombed and get no sort value, so they
+						// end up after every row that has one.
+						if (!allPatients.stream().filter(t -> t.getBedno() != null && t.getBedno().equals(bed.getBedno())).findFirst().isPresent()) {
 							PatientInfoResponse patientInfoResponse = new PatientInfoResponse();
 							patientInfoResponse.setBedno(bed.getRoombed());
 							patientInfoResponse.setIsNull(true);
@@ -1188,7 +1189,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 						// Version 1 marks a bed empty only when no patient in the whole department
 						// (allPatients) holds it, so keyword or division filters never make an
 						// occupied bed look empty.
-						if (!allPatients.stream().filter(t -> t.getBedno().equals(bed.getDbBedno())).findFirst()
+						if (!allPatients.stream().filter(t -> t.getBedno() != null && t.getBedno().equals(bed.getDbBedno())).findFirst()
 								.isPresent()) {
 							PatientInfoResponse patientInfoResponse = new PatientInfoResponse();
 							patientInfoResponse.setBedno(bed.getDbBedno());
