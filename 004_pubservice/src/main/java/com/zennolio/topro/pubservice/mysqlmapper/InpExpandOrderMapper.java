@@ -74,9 +74,9 @@ public interface InpExpandOrderMapper {
 	List<OrderInfo> getOrderInfoByPageID(@Param("list") List<String> pageids, @Param("visitZone") Integer visitZone);
 
 	/**
-	 * Unlike the other date filters, this binds a Date against a yyyy-MM-dd string.
+	 * Unlike the other date filters, this binds a Date, reduced to its yyyy-MM-dd day before comparison.
 	 */
-	@Select("SELECT  * from v_expand_order where DrugBarCode = #{barCode} and InHospitalStatus = 0 and VisitZone = #{visitZone}  and DATE_FORMAT(PreExecTime,'%Y-%m-%d') = #{preExecTime}")
+	@Select("SELECT  * from v_expand_order where DrugBarCode = #{barCode} and InHospitalStatus = 0 and VisitZone = #{visitZone}  and DATE_FORMAT(PreExecTime,'%Y-%m-%d') = DATE_FORMAT(#{preExecTime},'%Y-%m-%d')")
 	List<OrderInfo> getOrderInfo2(@Param("barCode") String barCode, @Param("visitZone") Integer visitZone, @Param("preExecTime") Date execTime);
 
 	/**
