@@ -209,7 +209,7 @@ public interface InpMedOrderMapper {
     @Select({
             "<script> SELECT ",
             " * ",
-            "from v_med_order where ItemNo in ",
+            "from v_med_order where VisitZone = #{visitZone} AND ItemNo in ",
             " <foreach item='item' index='index' collection='list' open='(' separator=',' close=')'> ",
             " #{item} ",
             " </foreach></script>",
