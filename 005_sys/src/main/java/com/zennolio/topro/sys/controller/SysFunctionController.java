@@ -65,7 +65,7 @@ public class SysFunctionController {
     @ApiOperation(value = "添加功能")
     @PostMapping(value = "")
     public CommonResponseVO create(@RequestBody @Validated SysFunctionCreateRequest request){
-        log.debug("添加请求的参数", JsonUtil.toJSONString(request));
+        log.debug("添加请求的参数:{}", JsonUtil.toJSONString(request));
         return sysFunctionService.create(request);
     }
 
@@ -104,7 +104,7 @@ public class SysFunctionController {
     @ApiOperation(value = "修改功能")
     @PutMapping(value = "")
     public CommonResponseVO modify(@RequestBody @Validated SysFunctionModityRequest request){
-        log.debug("修改请求的参数", JsonUtil.toJSONString(request));
+        log.debug("修改请求的参数:{}", JsonUtil.toJSONString(request));
         return sysFunctionService.modfiy(request);
     }
 
