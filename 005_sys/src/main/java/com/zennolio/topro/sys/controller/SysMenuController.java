@@ -79,7 +79,7 @@ public class SysMenuController {
     @ApiOperation(value = "添加菜单")
     @PostMapping(value = "")
     public CommonResponseVO create(@RequestBody @Validated SysMenuCreateRequest request){
-        log.debug("添加菜单请求的参数", JsonUtil.toJSONString(request));
+        log.debug("添加菜单请求的参数:{}", JsonUtil.toJSONString(request));
         return sysMenuService.create(request);
     }
 
@@ -102,7 +102,7 @@ public class SysMenuController {
     @ApiOperation(value = "修改菜单信息")
     @PutMapping(value = "")
     public CommonResponseVO modify(@RequestBody @Validated SysMenuModifyRequest request){
-        log.debug("修改菜单请求的参数", JsonUtil.toJSONString(request));
+        log.debug("修改菜单请求的参数:{}", JsonUtil.toJSONString(request));
         return sysMenuService.modfiy(request);
     }
 
@@ -115,7 +115,7 @@ public class SysMenuController {
     public CommonResponseVO<SysMenuListResponse> menuSort(@RequestParam(value = "id")Integer id){
         // This GET only reads the sort information for the given menu. Saving the order is done by
         // the PUT on the same path.
-        log.debug("请求的菜单排序id", id);
+        log.debug("请求的菜单排序id:{}", id);
         return sysMenuService.modfiySort(id);
     }
 
