@@ -3,6 +3,7 @@ package com.zennolio.topro.sysservice.dao.mysqlmodel;
 import java.util.Date;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 
@@ -39,7 +40,7 @@ public class DicConsultationTeam {
     /**
      *  小组类型
      */
-    @NotBlank(message = "小组类型不能为空")
+    @NotNull(message = "小组类型不能为空")
     private Integer dctType;
     /**
      *  拼音
