@@ -55,7 +55,7 @@ public class DicConsultationUserServiceImpl implements DicConsultationUserServic
         Integer dctId = consultationUserRequest.getDctId();
         List<String> uiCodeList = consultationUserRequest.getUiCodeList();
         List<String> uiCodes = new ArrayList<>(10);
-        uiCodes.addAll(uiCodeList);
+        uiCodeList.stream().distinct().forEach(uiCodes::add);
         List<ConsultationUserResponse> consultationUserResponses = consultationUserList(dctId);
         consultationUserResponses.forEach(item -> {
             if (uiCodeList.contains(item.getUiCode())) {
