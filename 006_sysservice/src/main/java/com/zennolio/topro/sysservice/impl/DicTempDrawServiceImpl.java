@@ -67,6 +67,9 @@ public class DicTempDrawServiceImpl implements DicTempDrawService {
     @Override
     public void deleteTempDraw(Integer dtdId) {
         DicTempDraw dicTempDraw = dicTempDrawMapper.selectByPrimaryKey(dtdId);
+        if (dicTempDraw == null) {
+            return;
+        }
         dicTempDraw.setDtdIsdel(-1);
         dicTempDrawMapper.updateByPrimaryKey(dicTempDraw);
     }
