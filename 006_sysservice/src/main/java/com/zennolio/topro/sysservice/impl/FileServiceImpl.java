@@ -27,7 +27,8 @@ public class FileServiceImpl implements FileService {
     public String saveFile(MultipartFile file) {
         String monthStr = DateUtil.getMonthStr();
         String originalFilename = file.getOriginalFilename();
-        String suffix = originalFilename.substring(originalFilename.lastIndexOf("."));
+        int dotIndex = originalFilename == null ? -1 : originalFilename.lastIndexOf(".");
+        String suffix = dotIndex < 0 ? "" : originalFilename.substring(dotIndex);
         String uuName = String.valueOf(UUID.randomUUID());
 
         StringBuilder sb = new StringBuilder();
@@ -60,7 +61,8 @@ public class FileServiceImpl implements FileService {
     public String savePic(MultipartFile file) {
         String monthStr = DateUtil.getMonthStr();
         String originalFilename = file.getOriginalFilename();
-        String suffix = originalFilename.substring(originalFilename.lastIndexOf("."));
+        int dotIndex = originalFilename == null ? -1 : originalFilename.lastIndexOf(".");
+        String suffix = dotIndex < 0 ? "" : originalFilename.substring(dotIndex);
         String uuName = String.valueOf(UUID.randomUUID());
 
         StringBuilder sb = new StringBuilder();
