@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -180,8 +181,13 @@ public class SysDictionaryServiceImpl implements SysDictionaryService {
     @Override
     public CommonResponseVO updateDictionary(SysDictionary sysDictionary) {
         UserInfo currentUser = UserContext.getCurrentUser();
+        SysDictionary old = sysDictionaryMapper.selectByPrimaryKey(sysDictionary.getSdId());
+        if (old == null || !Objects.equals(old.getHiId(), currentUser.getHI_Id())) {
+            throw new ToproException(ErrorCodeEnum.DATA_NOT_EXIST.getCode(), ErrorCodeEnum.DATA_NOT_EXIST.getDescription());
+        }
         checkDicCode(sysDictionary.getSdDicDM(), currentUser.getHI_Id(), sysDictionary.getSdId());
         sysDictionary.setSdSupID(null);
+        sysDictionary.setHiId(null);
         sysDictionary.setUiId(currentUser.getUI_Code());
         sysDictionary.setSdIsDel(null);
         sysDictionary.setSdPinyinCode(PinyinUtil.converterToFirstSpell(sysDictionary.getSdDicName()));
@@ -228,13 +234,14 @@ public class SysDictionaryServiceImpl implements SysDictionaryService {
     public CommonResponseVO updateDictionaryDetail(SysDictionaryDetail sysDictionary) {
         UserInfo currentUser = UserContext.getCurrentUser();
         SysDictionaryDetail old = sysDictionaryDetailMapper.selectByPrimaryKey(sysDictionary.getSddId());
-        if (old == null) {
+        if (old == null || !Objects.equals(old.getHiId(), currentUser.getHI_Id())) {
             throw new ToproException(ErrorCodeEnum.DATA_NOT_EXIST.getCode(), ErrorCodeEnum.DATA_NOT_EXIST.getDescription());
         }
         checkDicDetailCode(currentUser.getHI_Id(), sysDictionary.getSddDetailCode(), sysDictionary.getSddId());
         sysDictionary.setUiId(currentUser.getUI_Code());
         sysDictionary.setSddIsdel(null);
         sysDictionary.setSdId(null);
+        sysDictionary.setHiId(null);
         sysDictionary.setSddPinyincode(PinyinUtil.converterToFirstSpell(sysDictionary.getSddDetailName()));
         sysDictionary.setSddWubicode(WuBiUtil.getWBCode(sysDictionary.getSddDetailName()));
         sysDictionaryDetailMapper.updateByPrimaryKeySelective(sysDictionary);
