@@ -169,7 +169,8 @@ public class SysFrameworkServiceImpl implements SysFrameworkService {
         HashSet<Integer> integerList = new HashSet<>();
         HashSet<Integer> intList = new HashSet<>();
         if (CollectionUtils.isEmpty(rootList)) {
-            return CommonResponseVO.success(resultList);
+            listResponse.setResponseList(resultList);
+            return CommonResponseVO.success(listResponse);
         }
         rootList.forEach(f -> {
             Integer sm_supID = f.getSM_SupID();
@@ -247,7 +248,8 @@ public class SysFrameworkServiceImpl implements SysFrameworkService {
             listResponse.setComponentContent(ComponentContent);
             return CommonResponseVO.success(listResponse);
         }
-        return CommonResponseVO.success(resultList);
+        listResponse.setResponseList(resultList);
+        return CommonResponseVO.success(listResponse);
     }
 
     /**
@@ -376,7 +378,10 @@ public class SysFrameworkServiceImpl implements SysFrameworkService {
     @Transactional(rollbackFor = Exception.class)
     @Override
     public CommonResponseVO modiftyName(Integer scmId, String name) {
-        getId(scmId);
+        SysCustomMenu customMenu = getId(scmId);
+        if (!Objects.equals(customMenu.getUiId(), UserContext.getCurrentUser().getUI_Id())) {
+            return CommonResponseVO.error(ErrorCodeEnum.CUSTOM_MENU_NOT_FOUND.getCode(), ErrorCodeEnum.CUSTOM_MENU_NOT_FOUND.getDescription());
+        }
         try {
             SysCustomMenu sysCustomMenu = new SysCustomMenu();
             sysCustomMenu.setScmId(scmId);
