@@ -40,6 +40,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -174,20 +175,23 @@ public class SysFunctionServiceImpl implements SysFunctionService {
         for (SysOperationCreateRequest operationCreateRequest : operations) {
             SysOperation sysOperation = new SysOperation();
             sysOperation.setSF_ID(sysFunctionMapper.selectLate());
-            // Each operation is checked just before its own insert, so operations earlier in the
-            // list are inserted before a later blank one ends the method with an error.
+            // Each operation is checked just before its own insert. A later blank one ends the
+            // method with an error and rolls back the function, its links and earlier operations.
             if (StringUtils.isEmpty(operationCreateRequest.getSO_Intro())) {
                 log.error("操作权限说明为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return CommonResponseVO.error("操作权限说明为空");
             }
             sysOperation.setSO_Intro(operationCreateRequest.getSO_Intro());
             if (StringUtils.isEmpty(operationCreateRequest.getSO_Name())) {
                 log.error("操作权限名称为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return CommonResponseVO.error("操作权限名称为空");
             }
             sysOperation.setSO_Name(operationCreateRequest.getSO_Name());
             if (StringUtils.isEmpty(operationCreateRequest.getSO_Code())) {
                 log.error("操作权限编码标识为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return CommonResponseVO.error("操作权限编码标识为空");
             }
             sysOperation.setSO_Code(operationCreateRequest.getSO_Code());
@@ -261,17 +265,18 @@ public class SysFunctionServiceImpl implements SysFunctionService {
         }
         //删除了多条数据
         else {
-            // Checks and updateStatus run id by id. Ids before a refused one have already gone
-            // through updateStatus when the error is returned.
+            // Checks and updateStatus run id by id. A refused id rolls back the ids before it.
             for (String string : split) {
                 List<SysMenu> sysMenus = sysMenuMapper.selectBySFID(Integer.valueOf(string));
                 if (!CollectionUtils.isEmpty(sysMenus)) {
                     log.error("该功能下关联着菜单,不易删除", string);
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return CommonResponseVO.error(ErrorCodeEnum.FUNCTION_NOT_EXIST.getCode(), ErrorCodeEnum.FUNCTION_NOT_EXIST.getDescription());
                 }
                 List<SysSystem> sysSystems = systemMapper.selectSFID(Integer.valueOf(string));
                 if (!CollectionUtils.isEmpty(sysSystems)) {
                     log.error("该功能下关联着系统,不易删除", string);
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return CommonResponseVO.error(ErrorCodeEnum.FUNCTION_NOT_EXIST.getCode(), ErrorCodeEnum.FUNCTION_NOT_EXIST.getDescription());
                 }
                 sysFunctionMapper.updateStatus(Integer.valueOf(string));
@@ -339,6 +344,7 @@ public class SysFunctionServiceImpl implements SysFunctionService {
             sysFunctionMapper.updateByPrimaryKeySelective(sysFunction);
         } catch (Exception e) {
             log.error("修改功能出现异常", e);
+            throw new ToproException(ErrorCodeEnum.SYSTEM_ERROR.getCode(), "修改功能出现异常");
         }
 
         //添加功能并存入数据库
@@ -471,7 +477,7 @@ public class SysFunctionServiceImpl implements SysFunctionService {
      */
     @Override
     public CommonResponseVO setOperation() {
-        String ui_code = UserContext.getCurrentUser().getUI_Code();
+        String ui_id = String.valueOf(UserContext.getCurrentUser().getUI_Id());
         List<SysFunction> sysFunctionList = sysFunctionMapper.selectAll();
         List<SysOperation> sysOperationList = Lists.newArrayList();
         for (SysFunction function : sysFunctionList) {
@@ -494,8 +500,8 @@ public class SysFunctionServiceImpl implements SysFunctionService {
                     operation.setSO_Intro("删除");
                 }
                 operation.setSO_Sort(i);
-                operation.setUI_ID_Add(ui_code);
-                operation.setUI_ID_Update(ui_code);
+                operation.setUI_ID_Add(ui_id);
+                operation.setUI_ID_Update(ui_id);
                 operation.setSO_AddDate(new Date());
                 operation.setSO_UpdateDate(new Date());
                 sysOperationList.add(operation);
