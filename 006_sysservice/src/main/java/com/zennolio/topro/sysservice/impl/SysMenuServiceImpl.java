@@ -35,6 +35,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 
@@ -169,7 +170,7 @@ public class SysMenuServiceImpl implements SysMenuService {
             sysMenu.setSM_AddDate(date);
             sysMenu.setSM_UpdateDate(date);
             // The new menu goes to the end of its siblings.
-            sysMenu.setSM_Sort(getSmSort(request.getSM_SupID()));
+            sysMenu.setSM_Sort(getSmSort(sysMenu.getSM_SupID()));
             // Insert failures come back as an error response. The exception never leaves the
             // method, so Spring does not roll back.
             try {
@@ -280,13 +281,14 @@ public class SysMenuServiceImpl implements SysMenuService {
             sysMenuMapper.updateByStatus(Integer.valueOf(split[0]));
             sysRoleMenuService.updateStatusMenu(Integer.valueOf(split[0]));
         }else{
-            // If a later id is refused, the ids before it stay marked, because returning an error
-            // does not roll back.
+            // If a later id is refused, the transaction is marked rollback-only, so the ids
+            // before it are not kept marked.
             for (String string : split) {
                 SysMenu sysMenu =  sysMenuMapper.selectByPrimaryKey(Integer.valueOf(string));
                 if(sysMenu.getSM_SupID().equals(0)){
                     List<SysMenu> sysMenus =   sysMenuMapper.selectBySUPID(Integer.valueOf(string));
                     if(!CollectionUtils.isEmpty(sysMenus)){
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                         return CommonResponseVO.error(ErrorCodeEnum.MENU_NOT_EXIST.getCode(), ErrorCodeEnum.MENU_NOT_EXIST.getDescription());
                     }
                 }
