@@ -67,8 +67,19 @@ public class SysReportFormServiceImpl implements SysReportFormService {
     @Override
     public void updateReportForm(SysReportForm sysReportForm) {
         UserInfo currentUser = UserContext.getCurrentUser();
+        if (!belongsToTenant(sysReportForm.getSrfId(), currentUser.getHI_Id())) {
+            return;
+        }
+        sysReportForm.setHiId(currentUser.getHI_Id());
         sysReportForm.setSrfOperator(currentUser.getUI_Code());
         sysReportFormMapper.updateByPrimaryKeySelective(sysReportForm);
+    }
+
+    private boolean belongsToTenant(Integer srfId, Integer hiId) {
+        SysReportForm condition = new SysReportForm();
+        condition.setHiId(hiId);
+        condition.setSrfId(srfId);
+        return !CollectionUtils.isEmpty(sysReportFormMapper.selectByCondition(condition));
     }
 
     @Override
@@ -117,6 +128,9 @@ public class SysReportFormServiceImpl implements SysReportFormService {
 
     @Override
     public void delReportForm(Integer srfId) {
+        if (!belongsToTenant(srfId, UserContext.getCurrentUser().getHI_Id())) {
+            return;
+        }
         SysReportForm sysReportForm = new SysReportForm();
         sysReportForm.setSrfId(srfId);
         sysReportForm.setSrfIsDel(-1);
@@ -126,6 +140,9 @@ public class SysReportFormServiceImpl implements SysReportFormService {
 
     @Override
     public void recoveryReportForm(Integer srfId) {
+        if (!belongsToTenant(srfId, UserContext.getCurrentUser().getHI_Id())) {
+            return;
+        }
         SysReportForm sysReportForm = new SysReportForm();
         sysReportForm.setSrfId(srfId);
         sysReportForm.setSrfIsDel(0);
