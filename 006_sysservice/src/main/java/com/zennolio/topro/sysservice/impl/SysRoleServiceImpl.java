@@ -203,6 +203,7 @@ public class SysRoleServiceImpl implements SysRoleService {
             sysRoleMapper.insertSelective(role);
         }catch (Exception e) {
             log.error("复制角色出现异常",e);
+            return CommonResponseVO.error( "复制角色出现错误");
         }
         //复制菜单
         copeRoleMenu(request.getSR_ID(),role.getSR_ID());
@@ -411,7 +412,7 @@ public class SysRoleServiceImpl implements SysRoleService {
             // onto every entry with that SF_ID.
             if (functionList.size() == 1) {
                 SysFunction function = sysFunctionMapper.selectByPrimaryKey(functionList.get(0));
-                if (!CollectionUtils.isEmpty(functionResponses)) {
+                if (function != null && !CollectionUtils.isEmpty(functionResponses)) {
                     functionResponses.forEach(item -> {
                         Integer sf_id = item.getSF_ID();
                         Integer sfId = function.getSF_ID();
@@ -454,7 +455,7 @@ public class SysRoleServiceImpl implements SysRoleService {
             }
 
         }
-        // Sorts ascending by SM_Sort. A pair where either SM_Sort is null is not ordered by it.
+        // Sorts ascending by SM_Sort. Entries whose SM_Sort is null go last.
         Collections.sort(functionResponses,new Comparator<SysPdaMenuFunctionResponse>(){
 
             @Override
@@ -463,7 +464,10 @@ public class SysRoleServiceImpl implements SysRoleService {
                     return o1.getSM_Sort().compareTo(o2.getSM_Sort());
 
                 }
-                return -1;
+                if (o1.getSM_Sort()==null&&o2.getSM_Sort()==null) {
+                    return 0;
+                }
+                return o1.getSM_Sort()==null ? 1 : -1;
             }});
         return functionResponses;
     }
