@@ -102,6 +102,9 @@ public class SysViewServiceImpl implements SysViewService {
 
         //根据id查询
         SysView view = sysViewMapper.selectByPrimaryKey(sysView.getSvId());
+        if (Objects.isNull(view) || !Objects.equals(view.getHiId(), currentUser.getHI_Id())) {
+            return;
+        }
         //数据库中id存在的数据改为已删除
         view.setSvIsDel(-1);
         view.setSvOperateTime(date);
@@ -127,6 +130,9 @@ public class SysViewServiceImpl implements SysViewService {
         Date date = new Date();
 
         SysView view = sysViewMapper.selectByPrimaryKey(svId);
+        if (Objects.isNull(view) || !Objects.equals(view.getHiId(), currentUser.getHI_Id())) {
+            return;
+        }
         view.setSvIsDel(-1);
         view.setSvOperatOr(uiCode);
         view.setSvOperateTime(date);
