@@ -11,4 +11,20 @@ public class SysParameterTypeResponse {
 	private int type;
 	@ApiModelProperty(value = "值类型名称")
 	private String typename;
+
+	public int getType() {
+		return type;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	public String getTypename() {
+		return typename;
+	}
+
+	public void setTypename(String typename) {
+		this.typename = typename;
+	}
 }
