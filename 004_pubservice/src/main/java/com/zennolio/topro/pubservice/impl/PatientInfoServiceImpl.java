@@ -956,42 +956,41 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 
 			try {
 				// Flags are found by substring search on the raw otherFlag text, not by the split
-				// tokens. These counters are not guarded by CardLog. Any exception here, including
-				// a null otherFlag, is logged and skipped. Flags set before it stay, and the
-				// response is still added.
+				// tokens. A flag counts only when CardLog lists it. A null otherFlag is logged and
+				// skipped, and the response is still added.
 				patientInfo.getOtherFlag().split("\\|");
 
-				if (patientInfo.getOtherFlag().contains("逃")) {
+				if (patientInfo.getOtherFlag().contains("逃") && Arrays.asList(CardLog).contains("逃")) {
 					patientCondition.setPreventEscape(true);
 					patientStatistics.getPreventEscape().setCount(patientStatistics.getPreventEscape().getCount() + 1);
 				}
 
-				if (patientInfo.getOtherFlag().contains("冲")) {
+				if (patientInfo.getOtherFlag().contains("冲") && Arrays.asList(CardLog).contains("冲")) {
 					patientCondition.setAntiImpulse(true);
 					patientStatistics.getAntiImpulse().setCount(patientStatistics.getAntiImpulse().getCount() + 1);
 				}
 
-				if (patientInfo.getOtherFlag().contains("消")) {
+				if (patientInfo.getOtherFlag().contains("消") && Arrays.asList(CardLog).contains("消")) {
 					patientCondition.setAntiNegative(true);
 					patientStatistics.getAntiNegative().setCount(patientStatistics.getAntiNegative().getCount() + 1);
 				}
 
-				if (patientInfo.getOtherFlag().contains("血")) {
+				if (patientInfo.getOtherFlag().contains("血") && Arrays.asList(CardLog).contains("血")) {
 					patientCondition.setBloodInfection(true);
 					patientStatistics.getBloodInfection().setCount(patientStatistics.getBloodInfection().getCount() + 1);
 				}
 
-				if (patientInfo.getOtherFlag().contains("呼")) {
+				if (patientInfo.getOtherFlag().contains("呼") && Arrays.asList(CardLog).contains("呼")) {
 					patientCondition.setRespiratoryInfection(true);
 					patientStatistics.getRespiratoryInfection().setCount(patientStatistics.getRespiratoryInfection().getCount() + 1);
 				}
 
-				if (patientInfo.getOtherFlag().contains("耐")) {
+				if (patientInfo.getOtherFlag().contains("耐") && Arrays.asList(CardLog).contains("耐")) {
 					patientCondition.setDrugResistantBacteria(true);
 					patientStatistics.getDrugResistantBacteria().setCount(patientStatistics.getDrugResistantBacteria().getCount() + 1);
 				}
 
-				if (patientInfo.getOtherFlag().contains("其他")) {
+				if (patientInfo.getOtherFlag().contains("其他") && Arrays.asList(CardLog).contains("其他")) {
 					patientCondition.setOtherWayInfection(true);
 					patientStatistics.getOtherWayInfection().setCount(patientStatistics.getOtherWayInfection().getCount() + 1);
 				}
