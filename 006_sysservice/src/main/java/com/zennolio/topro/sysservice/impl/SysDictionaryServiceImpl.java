@@ -68,7 +68,7 @@ public class SysDictionaryServiceImpl implements SysDictionaryService {
     public CommonResponseVO<SysDictionaryDetailInfoResponse> getBySdId(String sddDetailCode) {
         SysDictionary sysDictionary = sysDictionaryMapper.selectBySDDicDM(sddDetailCode);
         if (sysDictionary == null) {
-            log.error("公共类别不存在", sddDetailCode);
+            log.error("公共类别不存在:{}", sddDetailCode);
             return CommonResponseVO.error(ErrorCodeEnum.DICTIONARY_NOT_FOUND.getCode(), ErrorCodeEnum.DICTIONARY_NOT_FOUND.getDescription());
         }
         List<SysDictionaryDetail> sysDictionaryDetails = sysDictionaryDetailMapper.selectBySDID(sysDictionary.getSdId());

@@ -252,12 +252,12 @@ public class SysFunctionServiceImpl implements SysFunctionService {
             // reached.
             List<SysMenu> sysMenus = sysMenuMapper.selectBySFID(Integer.valueOf(split[0]));
             if (!CollectionUtils.isEmpty(sysMenus)) {
-                log.error("该功能下关联着菜单,不易删除", split[0]);
+                log.error("该功能下关联着菜单,不易删除:{}", split[0]);
                 return CommonResponseVO.error(ErrorCodeEnum.FUNCTION_NOT_EXIST.getCode(), ErrorCodeEnum.FUNCTION_NOT_EXIST.getDescription());
             }
             List<SysSystem> sysSystems = systemMapper.selectSFID(Integer.valueOf(split[0]));
             if (!CollectionUtils.isEmpty(sysSystems)) {
-                log.error("该功能下关联着系统,不易删除", split[0]);
+                log.error("该功能下关联着系统,不易删除:{}", split[0]);
                 return CommonResponseVO.error(ErrorCodeEnum.FUNCTION_NOT_EXIST.getCode(), ErrorCodeEnum.FUNCTION_NOT_EXIST.getDescription());
             }
             // Removal goes through updateStatus; no row is deleted by this method.
@@ -269,13 +269,13 @@ public class SysFunctionServiceImpl implements SysFunctionService {
             for (String string : split) {
                 List<SysMenu> sysMenus = sysMenuMapper.selectBySFID(Integer.valueOf(string));
                 if (!CollectionUtils.isEmpty(sysMenus)) {
-                    log.error("该功能下关联着菜单,不易删除", string);
+                    log.error("该功能下关联着菜单,不易删除:{}", string);
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return CommonResponseVO.error(ErrorCodeEnum.FUNCTION_NOT_EXIST.getCode(), ErrorCodeEnum.FUNCTION_NOT_EXIST.getDescription());
                 }
                 List<SysSystem> sysSystems = systemMapper.selectSFID(Integer.valueOf(string));
                 if (!CollectionUtils.isEmpty(sysSystems)) {
-                    log.error("该功能下关联着系统,不易删除", string);
+                    log.error("该功能下关联着系统,不易删除:{}", string);
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return CommonResponseVO.error(ErrorCodeEnum.FUNCTION_NOT_EXIST.getCode(), ErrorCodeEnum.FUNCTION_NOT_EXIST.getDescription());
                 }
