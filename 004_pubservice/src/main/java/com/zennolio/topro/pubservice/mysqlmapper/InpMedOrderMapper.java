@@ -279,12 +279,12 @@ public interface InpMedOrderMapper {
     InpOriginalOrderInfo getOrderInfoByOrderType(@Param("OrderType") String OrderType, @Param("visitZone") Integer visitZone);
 
     /**
-     * Single-row result: more than one row with an earlier OrderTime makes MyBatis throw.
+     * Single-row result: only the latest row with an earlier OrderTime is returned.
      */
     @Select({
             "SELECT ",
             " * ",
-            "from v_med_order where VisitZone = #{visitZone} AND OrderTime < #{OrderTime}",
+            "from v_med_order where VisitZone = #{visitZone} AND OrderTime < #{OrderTime} ORDER BY OrderTime DESC LIMIT 1",
     })
     InpOriginalOrderInfo getOrderInfoByOrderTime(@Param("OrderTime") String OrderTime, @Param("visitZone") Integer visitZone);
 
