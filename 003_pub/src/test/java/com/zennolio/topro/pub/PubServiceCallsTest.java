@@ -269,7 +269,8 @@ class PubServiceCallsTest extends PubTestBase {
         jdbc.update("insert into inp_patient (HI_ID, IP_PatientNo, DW_WardDm, DB_BedNo, IP_Status, IP_Admit_Time, IP_Discharge_Time) values"
                 + " (1,?,?,'01',0,'2024-04-01 08:00:00',null), (1,?,?,'01',2,'2024-03-01 08:00:00','2024-05-01 10:00:00'),"
                 + " (1,?,?,'02',2,'2024-04-01 08:00:00','2024-05-02 10:00:00'), (1,?,?,'03',2,'2024-04-01 08:00:00','2024-04-30 10:00:00'),"
-                + " (1,?,?,'04',0,'2024-06-01 08:00:00',null)", "A" + u, w, "B" + u, w, "C" + u, w, "D" + u, w, "E" + u, w);
+                + " (1,?,?,'04',0,'2024-06-01 08:00:00',null), (1,?,?,'04',2,'2024-05-03 08:00:00','2024-05-10 08:00:00')",
+                "A" + u, w, "B" + u, w, "C" + u, w, "D" + u, w, "E" + u, w, "F" + u, w);
         assertEquals(Arrays.asList("占用 2 0.5000", "空床 2 0.5000"), quotas(patientInfoService.getBedRatio("2024-05-01", "2024-05-02", w).getQuotaList()));
         // a ward without beds or patients: empty list
         assertTrue(patientInfoService.getBedRatio("2024-05-01", "2024-05-02", "none" + u).getQuotaList().isEmpty());

@@ -82,6 +82,9 @@ class PatientInfoControllerTest extends PubTestBase {
                 .getJSONObject("data").getJSONArray("patients"), "visitno"));
         assertEquals(List.of(p2), values(api("/api/v1/patientInfo", "departNo", w, "keyWord", "Yi")
                 .getJSONObject("data").getJSONArray("patients"), "visitno"));
+        jdbc.update("update inp_patient set IP_Nursing_Level = '危' where IP_PatientNo = ?", p2);
+        assertEquals(List.of(p2), values(api("/api/v1/patientInfo", "departNo", w, "type", "16")
+                .getJSONObject("data").getJSONArray("patients"), "visitno"));
         assertEquals(400, mvc.perform(get("/api/v1/patientInfo").header("token", token)).andReturn().getResponse().getStatus());
     }
 
@@ -108,6 +111,9 @@ class PatientInfoControllerTest extends PubTestBase {
         JSONArray patients = api("/api/v2/patientInfo", "departNo", "1001", "showNull", "1").getJSONObject("data").getJSONArray("patients");
         assertEquals(List.of("01", "02", "102-03", "102-04"), values(patients, "bedno"));
         assertEquals("240001", patients.getJSONObject(0).getString("visitno"));
+        // a filter that no patient meets leaves only the beds nobody holds
+        assertEquals(List.of("102-03", "102-04"), values(api("/api/v2/patientInfo", "departNo", "1001", "showNull", "1", "type", "16")
+                .getJSONObject("data").getJSONArray("patients"), "bedno"));
     }
 
     @Test
@@ -143,6 +149,7 @@ class PatientInfoControllerTest extends PubTestBase {
         JSONObject other = api("/api/v1/singlePatientInfo", "visitNo", p2).getJSONObject("data");
         assertEquals(false, other.getBoolean("isPatientAuthorize"));
         assertEquals("", other.getString("degreeOfEducation"));
+        assertNull(api("/api/v1/singlePatientInfo", "visitNo", "nobody").get("data"));
         assertEquals("1001", api("/api/v2/singlePatientInfo", "visitNo", "240001").getJSONObject("data").getString("departno"));
         assertNull(api("/api/v2/singlePatientInfo", "visitNo", "nobody").get("data"));
     }

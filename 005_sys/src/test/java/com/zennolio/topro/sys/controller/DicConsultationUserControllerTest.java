@@ -27,7 +27,7 @@ class DicConsultationUserControllerTest extends SysTestBase {
         call(post(add).header("token", token).contentType(MediaType.APPLICATION_JSON)
                 .content("{\"dctId\":" + dctId + ",\"uiCodeList\":[\"admin\",\"m1\"]}"));
         call(post(add).header("token", token).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"dctId\":" + dctId + ",\"uiCodeList\":[\"m1\",\"m2\"]}"));
+                .content("{\"dctId\":" + dctId + ",\"uiCodeList\":[\"m1\",\"m2\",\"m2\"]}"));
         JSONArray members = call(get("/v1/dicConsultationUser/" + dctId).header("token", token)).getJSONArray("data");
         assertEquals(3, members.size());
         assertEquals("管理员", members.getJSONObject(0).getString("uiName"));

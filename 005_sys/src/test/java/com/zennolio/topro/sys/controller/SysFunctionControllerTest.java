@@ -30,6 +30,10 @@ class SysFunctionControllerTest extends AccessTestBase {
         int z = function("z" + tag, 2, 0, null);
         send(post("/function"), Map.of("sf_Name", "f" + tag, "sf_Intro", "f", "function", List.of(x, y),
                 "operation", List.of(Map.of("so_Name", "print", "so_Intro", "print", "so_Code", "print"))));
+        // a blank operation code keeps nothing of the request
+        send(post("/function"), Map.of("sf_Name", "g" + tag, "function", List.of(x), "operation", List.of(
+                Map.of("so_Name", "a", "so_Intro", "a", "so_Code", "a"), Map.of("so_Name", "b", "so_Intro", "b"))));
+        assertEquals(0, list(get("/function/list").param("name", "g" + tag).param("pageNum", "1").param("pageSize", "5")).size());
         JSONObject row = list(get("/function/list").param("name", "f" + tag).param("pageNum", "1").param("pageSize", "5")).getJSONObject(0);
         int f = row.getIntValue("sf_ID");
         assertEquals("x" + tag + ",y" + tag, row.getString("function"));
@@ -51,6 +55,8 @@ class SysFunctionControllerTest extends AccessTestBase {
 
         menu(system("s" + tag), 0, "m" + tag, z);
         assertEquals("6", send(delete("/function").param("ids", String.valueOf(z))).getString("code"));
+        assertEquals("6", send(delete("/function").param("ids", x + "," + z)).getString("code"));
+        assertEquals("SUCCESS", byId(x).getString("code"));
         assertEquals("4", byId(0).getString("code"));
         send(delete("/function").param("ids", f + "," + x));
         assertEquals("4", byId(f).getString("code"));

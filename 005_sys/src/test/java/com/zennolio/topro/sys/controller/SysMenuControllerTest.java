@@ -38,6 +38,9 @@ class SysMenuControllerTest extends AccessTestBase {
         assertEquals("500", send(put("/menu"), Map.of("sm_ID", sub, "ss_ID", ss, "sm_SupID", top, "sm_MenuCode", "t" + tag, "sf_ID", fn)).getString("code"));
 
         assertEquals("5", send(delete("/menu").param("ids", String.valueOf(top))).getString("code"));
+        int lone = menu(ss, 0, "l" + tag, 0);
+        assertEquals("5", send(delete("/menu").param("ids", lone + "," + top)).getString("code"));
+        assertNotNull(byId(lone).get("data"));
         send(delete("/menu").param("ids", String.valueOf(sub)));
         send(delete("/menu").param("ids", String.valueOf(top)));
         assertNull(byId(top).get("data"));
