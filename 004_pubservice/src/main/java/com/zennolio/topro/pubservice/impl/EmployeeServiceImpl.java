@@ -39,7 +39,7 @@ public class EmployeeServiceImpl implements EmployeeService {
         List<EmployeeResponse> responses = new ArrayList<>();
         EmployeeResponse response;
         for (Employee employee : employees) {
-            response = (EmployeeResponse) BeanUtil.convertObj(employee, EmployeeResponse.class);
+            response = BeanUtil.convertObj(employee, EmployeeResponse.class);
             responses.add(response);
         }
         //返回结果
@@ -74,7 +74,7 @@ public class EmployeeServiceImpl implements EmployeeService {
         List<EmployeeResponse> responses = new ArrayList<>();
         EmployeeResponse response;
         for (Employee employee : employees) {
-            response = (EmployeeResponse) BeanUtil.convertObj(employee, EmployeeResponse.class);
+            response = BeanUtil.convertObj(employee, EmployeeResponse.class);
             responses.add(response);
         }
         //返回结果

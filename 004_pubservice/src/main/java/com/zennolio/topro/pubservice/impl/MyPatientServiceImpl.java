@@ -51,7 +51,7 @@ public class MyPatientServiceImpl implements MyPatientService {
                 if (!CollectionUtils.isEmpty(collect)) {
                     // Base fields come from PatientInfo. The loop below then overwrites the listed
                     // fields with the stored InpMyPatient values.
-                    MyPatientResponse myPatientResponse = (MyPatientResponse) BeanUtil.convertObj(info, MyPatientResponse.class);
+                    MyPatientResponse myPatientResponse = BeanUtil.convertObj(info, MyPatientResponse.class);
                     myPatientResponses.add(myPatientResponse);
                 }
             }

@@ -72,7 +72,7 @@ public class UserServiceImpl implements UserService {
         if (CollectionUtils.isEmpty(userInfos)){
             return Lists.newArrayList();
         }
-        List<UserInfoResponse> list = userInfos.stream().map(item -> (UserInfoResponse) BeanUtil.convertObj(item, UserInfoResponse.class)).collect(Collectors.toList());
+        List<UserInfoResponse> list = userInfos.stream().map(item -> BeanUtil.convertObj(item, UserInfoResponse.class)).collect(Collectors.toList());
         return  list;
     }
 

@@ -120,7 +120,7 @@ public class DicConsultationTeamServiceImpl implements DicConsultationTeamServic
         List<DicConsultationTeam> dicConsultationTeams = dicConsultationTeamMapper.selectBySearchKey(hiId, searchKey);
         dicConsultationTeams.forEach(
                 item -> {
-                    DicConsultationTeamResponse dicConsultationTeamResponse = (DicConsultationTeamResponse) BeanUtil.convertObj(item, DicConsultationTeamResponse.class);
+                    DicConsultationTeamResponse dicConsultationTeamResponse = BeanUtil.convertObj(item, DicConsultationTeamResponse.class);
                     List<SysUserinfo> userList = collect.get(item.getDctRecordor());
                     if (!CollectionUtils.isEmpty(userList)) {
                         dicConsultationTeamResponse.setRecordName(userList.get(0).getUiName());

@@ -50,7 +50,7 @@ public class DicQuestionDirectoryServiceImpl implements DicQuestionDirectoryServ
                 .stream().sorted(Comparator.comparingInt(DicQuestionDirectory::getDqdSort)).collect(Collectors.toList());
         //遍历每个根节点设置他的子级list
         rootList.forEach(item -> {
-            DicQuestionDirectoryTreeResponse response = (DicQuestionDirectoryTreeResponse) BeanUtil.convertObj(item, DicQuestionDirectoryTreeResponse.class);
+            DicQuestionDirectoryTreeResponse response = BeanUtil.convertObj(item, DicQuestionDirectoryTreeResponse.class);
             setChildTreeList(response, supMap);
             resultList.add(response);
         });
@@ -91,7 +91,7 @@ public class DicQuestionDirectoryServiceImpl implements DicQuestionDirectoryServ
         List<DicQuestionDirectory> sortList = items.stream().sorted(Comparator.comparingInt(DicQuestionDirectory::getDqdSort)).collect(Collectors.toList());
         List<DicQuestionDirectoryTreeResponse> childList = Lists.newArrayList();
         sortList.forEach(item -> {
-            DicQuestionDirectoryTreeResponse childResponse = (DicQuestionDirectoryTreeResponse) BeanUtil.convertObj(item, DicQuestionDirectoryTreeResponse.class);
+            DicQuestionDirectoryTreeResponse childResponse = BeanUtil.convertObj(item, DicQuestionDirectoryTreeResponse.class);
                 setChildTreeList(childResponse, map);
                 childList.add(childResponse);
         });
@@ -105,7 +105,7 @@ public class DicQuestionDirectoryServiceImpl implements DicQuestionDirectoryServ
         if(dicQuestionDirectory == null) {
             return CommonResponseVO.success();
         }
-        DicQuestionDirectoryTreeResponse response = (DicQuestionDirectoryTreeResponse) BeanUtil.convertObj(dicQuestionDirectory, DicQuestionDirectoryTreeResponse.class);
+        DicQuestionDirectoryTreeResponse response = BeanUtil.convertObj(dicQuestionDirectory, DicQuestionDirectoryTreeResponse.class);
         if(response.getDqdSupId() != null) {
             DicQuestionDirectory Directory = dicQuestionDirectoryMapper.selectByPrimaryKey(response.getDqdSupId());
             response.setDqdSupName(Directory == null ? null : Directory.getDqdName());

@@ -73,7 +73,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
             throw new ToproException(ErrorCodeEnum.CODE_EXIST.getCode(), ErrorCodeEnum.CODE_EXIST.getDescription());
         }
 
-        SysDicIO sysDicIO = (SysDicIO) BeanUtil.convertObj(dicIO, SysDicIO.class);
+        SysDicIO sysDicIO = BeanUtil.convertObj(dicIO, SysDicIO.class);
         // HI_Id and operator come from the logged-in user and overwrite whatever the request
         // copied in.
         sysDicIO.setHiId(hiId);
@@ -139,7 +139,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
             throw new ToproException(ErrorCodeEnum.CODE_EXIST.getCode(), ErrorCodeEnum.CODE_EXIST.getDescription());
         }
 
-        SysDicIO sysDicIO = (SysDicIO) BeanUtil.convertObj(dicIO, SysDicIO.class);
+        SysDicIO sysDicIO = BeanUtil.convertObj(dicIO, SysDicIO.class);
         sysDicIO.setDioOperator(currentUser.getUI_Code());
         dicIOMapper.updateByPrimaryKeySelective(sysDicIO);
         return CommonResponseVO.success();
@@ -171,7 +171,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
     @Transactional
     public CommonResponseVO addDicIoUnit(SysDicIoUnitRequest dicIoUnit) {
         UserInfo currentUser = UserContext.getCurrentUser();
-        SysDicIoUnit sysDicIoUnit = (SysDicIoUnit) BeanUtil.convertObj(dicIoUnit, SysDicIoUnit.class);
+        SysDicIoUnit sysDicIoUnit = BeanUtil.convertObj(dicIoUnit, SysDicIoUnit.class);
         sysDicIoUnit.setDiuOperator(currentUser.getUI_Code());
         sysDicIoUnit.setDiuIsdel(0);
         try {
@@ -186,7 +186,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
     @Override
     @Transactional
     public CommonResponseVO updateDicIoUnit(SysDicIoUnitRequest dicIoUnit) {
-        SysDicIoUnit sysDicIoUnit = (SysDicIoUnit) BeanUtil.convertObj(dicIoUnit, SysDicIoUnit.class);
+        SysDicIoUnit sysDicIoUnit = BeanUtil.convertObj(dicIoUnit, SysDicIoUnit.class);
         UserInfo currentUser = UserContext.getCurrentUser();
         sysDicIoUnit.setDiuOperator(currentUser.getUI_Code());
         try {
@@ -214,7 +214,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
     @Transactional
     public CommonResponseVO addDicIoProperty(SysDicIoPropertyRequest dicIoProperty) {
         UserInfo currentUser = UserContext.getCurrentUser();
-        SysDicIoProperty sysDicIoProperty = (SysDicIoProperty) BeanUtil.convertObj(dicIoProperty, SysDicIoProperty.class);
+        SysDicIoProperty sysDicIoProperty = BeanUtil.convertObj(dicIoProperty, SysDicIoProperty.class);
         // A missing parent id is stored as 0, which marks a top-level property when grouping.
         if (sysDicIoProperty.getDipSupid() == null) {
             sysDicIoProperty.setDipSupid(0);
@@ -239,7 +239,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
     @Override
     @Transactional
     public CommonResponseVO updateDicIoProperty(SysDicIoPropertyRequest dicIoProperty) {
-        SysDicIoProperty sysDicIoProperty = (SysDicIoProperty) BeanUtil.convertObj(dicIoProperty, SysDicIoProperty.class);
+        SysDicIoProperty sysDicIoProperty = BeanUtil.convertObj(dicIoProperty, SysDicIoProperty.class);
         UserInfo currentUser = UserContext.getCurrentUser();
         sysDicIoProperty.setDipOperator(currentUser.getUI_Code());
         SysDicIoProperty sysDicIoProperty1 = dicIoPropertyMapper.selectByCode(dicIoProperty.getDipPropcode());
@@ -289,7 +289,7 @@ public class SysDicIoServiceImp implements SysDicIoService {
      * 出入量字典转换为响应对象
      */
     private SysDicIOResponse updateInfoDicIo(SysDicIO sysDicIO) {
-        SysDicIOResponse response = (SysDicIOResponse) BeanUtil.convertObj(sysDicIO, SysDicIOResponse.class);
+        SysDicIOResponse response = BeanUtil.convertObj(sysDicIO, SysDicIOResponse.class);
         return response;
     }
 

@@ -356,7 +356,7 @@ public class SysMenuServiceImpl implements SysMenuService {
         // 0 is the parent id of top-level menus.
         Integer id = 0;
         List<SysMenu> sysMenus = sysMenuMapper.selectBySUPID(id);
-        List<SysMenuInfoResponse> responses =   sysMenus.stream().map(g->(SysMenuInfoResponse)BeanUtil.convertObj(g,SysMenuInfoResponse.class)).collect(Collectors.toList());
+        List<SysMenuInfoResponse> responses =   sysMenus.stream().map(g->BeanUtil.convertObj(g,SysMenuInfoResponse.class)).collect(Collectors.toList());
         return CommonResponseVO.success(responses);
     }
 

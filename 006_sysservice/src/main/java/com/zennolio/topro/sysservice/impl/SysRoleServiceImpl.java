@@ -402,7 +402,7 @@ public class SysRoleServiceImpl implements SysRoleService {
             if (sf_id != null && sf_id != 0) {
                 functionList.add(sf_id);
             }
-            SysPdaMenuFunctionResponse response = (SysPdaMenuFunctionResponse) BeanUtil.convertObj(item,SysPdaMenuFunctionResponse.class);
+            SysPdaMenuFunctionResponse response = BeanUtil.convertObj(item,SysPdaMenuFunctionResponse.class);
             functionResponses.add(response);
         });
         //过滤功能.
@@ -494,7 +494,7 @@ public class SysRoleServiceImpl implements SysRoleService {
         if (sysMenu == null) {
             return new SysPdaMenuFunctionResponse();
         }
-       SysPdaMenuFunctionResponse response= (SysPdaMenuFunctionResponse) BeanUtil.convertObj(sysMenu, SysPdaMenuFunctionResponse.class);
+       SysPdaMenuFunctionResponse response= BeanUtil.convertObj(sysMenu, SysPdaMenuFunctionResponse.class);
         // Function fields overwrite the copied menu fields, including SF_ID.
         SysFunction function = sysFunctionMapper.selectByPrimaryKey(sysMenu.getSF_ID());
         if (function != null) {
@@ -529,7 +529,7 @@ public class SysRoleServiceImpl implements SysRoleService {
                                                    List<SysOperation> operations) {
         // Unboxed to int, so a system without SS_Id throws NullPointerException.
         int ss_id = system.getSS_Id();
-        SysRoleModiyInfoResponse response = (SysRoleModiyInfoResponse) BeanUtil.convertObj(system, SysRoleModiyInfoResponse.class);
+        SysRoleModiyInfoResponse response = BeanUtil.convertObj(system, SysRoleModiyInfoResponse.class);
         response.setMenuIds(menusLists);
         // functionLists holds sub-menu SM_IDs. They are mapped to those menus' SF_IDs, which also
         // mark the tree's functions. Example: sub-menu 12 with SF_ID 5 gives functionIds [5].
@@ -568,7 +568,7 @@ public class SysRoleServiceImpl implements SysRoleService {
                                                         Integer ss_id,
                                                         List<SysMenu> menus,
                                                         List<SysOperation> operations) {
-        SysRoleModiyMenuResponse menuResponse = (SysRoleModiyMenuResponse) BeanUtil.convertObj(sysMenu, SysRoleModiyMenuResponse.class);
+        SysRoleModiyMenuResponse menuResponse = BeanUtil.convertObj(sysMenu, SysRoleModiyMenuResponse.class);
         // A top-level menu takes the system id as its parent and is marked when its SM_ID is among
         // the granted menus. Its children are the menus of this system whose SM_SupID equals its
         // SM_ID.
@@ -609,7 +609,7 @@ public class SysRoleServiceImpl implements SysRoleService {
                                                           List<SysOperation> operations) {
         // Status marks whether this menu's SF_ID appears in functionIds. sf_id must be non-null
         // for the comparisons below.
-        SysRoleModiyFunctionResponse response = (SysRoleModiyFunctionResponse) BeanUtil.convertObj(sysMenu, SysRoleModiyFunctionResponse.class);
+        SysRoleModiyFunctionResponse response = BeanUtil.convertObj(sysMenu, SysRoleModiyFunctionResponse.class);
         Integer sf_id = sysMenu.getSF_ID();
         response.setStatus(false);
         for (Integer integer : functionIds) {
@@ -650,7 +650,7 @@ public class SysRoleServiceImpl implements SysRoleService {
     private SysRoleModiyOtherFunctionResponse modiyRoleOtherFuction(SysFunction sysFunction,
                                                                     List<Integer> functionIds,
                                                                     List<Integer> operationIds) {
-        SysRoleModiyOtherFunctionResponse response = (SysRoleModiyOtherFunctionResponse) BeanUtil.convertObj(sysFunction, SysRoleModiyOtherFunctionResponse.class);
+        SysRoleModiyOtherFunctionResponse response = BeanUtil.convertObj(sysFunction, SysRoleModiyOtherFunctionResponse.class);
         response.setStatus(false);
         for (Integer integer : functionIds) {
             if (sysFunction.getSF_ID().equals(integer)) {
@@ -678,7 +678,7 @@ public class SysRoleServiceImpl implements SysRoleService {
     private SysRoleModiyOperationResponse modiyRoleOperation(SysOperation sysOperation,
                                                              List<Integer> operationIds,
                                                              Integer sf_Id) {
-        SysRoleModiyOperationResponse response = (SysRoleModiyOperationResponse) BeanUtil.convertObj(sysOperation, SysRoleModiyOperationResponse.class);
+        SysRoleModiyOperationResponse response = BeanUtil.convertObj(sysOperation, SysRoleModiyOperationResponse.class);
         response.setStatus(false);
         for (Integer integer : operationIds) {
             if (sysOperation.getSO_ID().equals(integer)) {
@@ -723,7 +723,7 @@ public class SysRoleServiceImpl implements SysRoleService {
     private SysRoleInfoResponse updateInfo(SysRole sysRole) {
         String uid = sysRole.getUI_ID_Update();
         UserInfo userInfo = userService.getById(Integer.valueOf(uid));
-        SysRoleInfoResponse response = (SysRoleInfoResponse) BeanUtil.convertObj(sysRole, SysRoleInfoResponse.class);
+        SysRoleInfoResponse response = BeanUtil.convertObj(sysRole, SysRoleInfoResponse.class);
         if (userInfo != null) {
             response.setUI_NameUpdate(userInfo.getUI_Name());
         }
