@@ -27,8 +27,7 @@ public class FileServiceImpl implements FileService {
     public String saveFile(MultipartFile file) {
         String monthStr = DateUtil.getMonthStr();
         String originalFilename = file.getOriginalFilename();
-        int dotIndex = originalFilename == null ? -1 : originalFilename.lastIndexOf(".");
-        String suffix = dotIndex < 0 ? "" : originalFilename.substring(dotIndex);
+        String suffix = suffixOf(originalFilename);
         String uuName = String.valueOf(UUID.randomUUID());
 
         StringBuilder sb = new StringBuilder();
@@ -61,8 +60,7 @@ public class FileServiceImpl implements FileService {
     public String savePic(MultipartFile file) {
         String monthStr = DateUtil.getMonthStr();
         String originalFilename = file.getOriginalFilename();
-        int dotIndex = originalFilename == null ? -1 : originalFilename.lastIndexOf(".");
-        String suffix = dotIndex < 0 ? "" : originalFilename.substring(dotIndex);
+        String suffix = suffixOf(originalFilename);
         String uuName = String.valueOf(UUID.randomUUID());
 
         StringBuilder sb = new StringBuilder();
@@ -89,5 +87,13 @@ public class FileServiceImpl implements FileService {
             return null;
         }
         return path;
+    }
+
+    /**
+     * The name's last ".xxx" part, or "" when the name is missing or has no dot.
+     */
+    private String suffixOf(String originalFilename) {
+        int dotIndex = originalFilename == null ? -1 : originalFilename.lastIndexOf(".");
+        return dotIndex < 0 ? "" : originalFilename.substring(dotIndex);
     }
 }
