@@ -140,9 +140,11 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 		} else {
 			patientsInfo = patientInfoMapper.getPatientInfoList(departNo, inHospitalStatus, keyWord, sTime, eTime);
 		}
-		// The full list of the department is fetched with no division, keyword or date filter and
-		// is used for finding empty beds. Version 2 makes getPatients look up beds through BedMapper.
-		List<PatientInfo> allPatients = patientInfoMapper.getPatientInfoList(departNo, inHospitalStatus, null, null, null);
+		// The full list of the department, with no division, keyword or date filter, is used only
+		// for finding the empty beds that showNull "1" asks for, so it is fetched only then.
+		// Version 2 makes getPatients look up beds through BedMapper.
+		List<PatientInfo> allPatients = "1".equals(showNull)
+				? patientInfoMapper.getPatientInfoList(departNo, inHospitalStatus, null, null, null) : patientsInfo;
 		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 2);
 
 		return patients;
