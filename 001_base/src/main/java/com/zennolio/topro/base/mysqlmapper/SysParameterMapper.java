@@ -16,7 +16,7 @@ import org.apache.ibatis.annotations.Update;
  * are returned too. The column aliases map each column onto its camel-case SysParameter property.
  * The IN-list queries need a non-empty list, because an empty one leaves "in" with nothing after
  * it. selectValueByPramDM and selectValueByHiIdPramDM read only SP_Classify = 1 rows and return a
- * single value. selectByParamDm also expects at most one live row per code.
+ * single value. selectByParamDm reads the hospital's own row, else the HI_ID = 0 one.
  */
 public interface SysParameterMapper {
     int deleteByPrimaryKey(Integer spId);
@@ -74,8 +74,8 @@ public interface SysParameterMapper {
             "    SP_IsDel spIsdel,\n" +
             "    SP_PinyinCode spPincode,\n" +
             "    SP_WubiCode spWubicode,\n" +
-            "    SP_OtherCode spOthercode from sys_parameter where SP_IsDel = 0 and SP_ParmDm=#{spParmDm}")
-            SysParameter selectByParamDm(@Param("spParmDm") String spParmDm);
+            "    SP_OtherCode spOthercode from sys_parameter where SP_IsDel = 0 and SP_ParmDm=#{spParmDm} and (HI_ID = 0 OR HI_ID = #{hiId}) order by HI_ID desc limit 1")
+            SysParameter selectByParamDm(@Param("spParmDm") String spParmDm, @Param("hiId") Integer hiId);
 
     //根据字典代码查询
     @Select("<script> select   SP_ID spId,\n" +

@@ -72,7 +72,14 @@ class PatientInfoControllerTest extends PubTestBase {
 
     @Test
     void wardListV1AndV5WithEmptyBedsFiltersAndStatistics() throws Exception {
-        JSONObject data = api("/api/v1/patientInfo", "departNo", w, "showNull", "1").getJSONObject("data");
+        // a shared CardLog row (HI_ID 0) beside the hospital's own: the own one is read
+        int shared = insert("insert into sys_parameter (HI_ID, SP_Classify, SP_ParmDm, SP_Value, SP_IsDel) values (0,1,'CardLog','总计',0)");
+        JSONObject data;
+        try {
+            data = api("/api/v1/patientInfo", "departNo", w, "showNull", "1").getJSONObject("data");
+        } finally {
+            jdbc.update("delete from sys_parameter where SP_ID = ?", shared);
+        }
         JSONArray patients = data.getJSONArray("patients");
         assertEquals(List.of("03", "02", "01"), values(patients, "bedno"));
         assertEquals(true, patients.getJSONObject(0).getBoolean("isNull"));
@@ -130,6 +137,10 @@ class PatientInfoControllerTest extends PubTestBase {
     @Test
     void statisticsFollowTheWardList() throws Exception {
         api("/api/v1/patientInfo", "departNo", w);
+        assertEquals(2, api("/api/v1/patientStatistics", "departNo", w).getJSONObject("data").getJSONObject("total").getIntValue("count"));
+        // lists narrowed by keyword or division leave the ward's statistics as they were
+        api("/api/v1/patientInfo", "departNo", w, "keyWord", "Yi");
+        api("/api/v1/patientInfo", "departNo", w, "divNo", "none");
         assertEquals(2, api("/api/v1/patientStatistics", "departNo", w).getJSONObject("data").getJSONObject("total").getIntValue("count"));
         jdbc.update("insert into inp_patient (HI_ID, IP_PatientNo, IP_Name, DW_WardDm, DB_BedNo, IP_Status) values (1,?,'Bing',?,'03',0)", "P3" + w, w);
         api("/api/v5/patientInfo", "departNo", w);

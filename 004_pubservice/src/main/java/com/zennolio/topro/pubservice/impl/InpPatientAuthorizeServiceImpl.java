@@ -112,7 +112,7 @@ public class InpPatientAuthorizeServiceImpl implements InpPatientAuthorizeServic
         }
 
         PatientStatistics patientStatistics =  new PatientStatistics();
-        SysParameter sysParameter = sysParameterMapper.selectByParamDm("CardLog");
+        SysParameter sysParameter = sysParameterMapper.selectByParamDm("CardLog", UserContext.getCurrentUser().getHI_Id());
         String[] CardLog = sysParameter.getSpValue().split("\\|");
         patientStatistics = initStatistics(CardLog);
         List<InpPatientAuthorizeListResponse> list = Lists.newArrayList();

@@ -18,7 +18,6 @@ import com.zennolio.topro.base.sqlservermapper.PatientInfoMapper;
 import com.zennolio.topro.base.sqlservermodel.PatientInfo;
 import com.zennolio.topro.base.vo.StatisticsVO;
 import com.zennolio.topro.common.Context.UserContext;
-import com.zennolio.topro.common.Context.UserInfo;
 import com.zennolio.topro.common.utils.BeanUtil;
 import com.zennolio.topro.common.utils.DateUtil;
 import com.zennolio.topro.pubservice.InpPatientAuthorizeService;
@@ -145,7 +144,8 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 		// Version 2 makes getPatients look up beds through BedMapper.
 		List<PatientInfo> allPatients = "1".equals(showNull)
 				? patientInfoMapper.getPatientInfoList(departNo, inHospitalStatus, null, null, null) : patientsInfo;
-		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 2);
+		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 2,
+				keyWord == null && sTime == null ? statisticsKey(departNo, divNo) : null);
 
 		return patients;
 	}
@@ -169,10 +169,9 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 			String divNo) {
 
 		PatientStatistics patientStatistics = new PatientStatistics();
-		UserInfo currentUser = UserContext.getCurrentUser();
-		// The cache key is the prefix, the user code and the department joined together. User "U1"
-		// and department "D2" give "STATISTICSU1D2".
-		String key = STATISTICS + currentUser.getUI_Code() + departNo;
+		// The cache key is the prefix, the user code and the department joined together, with the
+		// division after a colon when one is chosen. User "U1" and department "D2" give "STATISTICSU1D2".
+		String key = statisticsKey(departNo, divNo);
 
 		patientStatistics = redisService.getPatientStatistics(key);
 		if (patientStatistics == null) {
@@ -245,7 +244,8 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 			}
 		}
 
-		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 1);
+		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 1,
+				keyWord == null && sTime == null ? statisticsKey(departNo, divNo) : null);
 		// Status "3" replaces the whole result with the authorization list. The queries above
 		// still run, but their result is dropped.
 		if (PATIENT_AUTHORIZE.equals(inHospitalStatus)) {
@@ -307,7 +307,8 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 			}
 		}
 
-		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 1);
+		PatientInfosResponse patients = getPatients(patientsInfo, allPatients, departNo, showNull, type, 1,
+				keyWord == null && sTime == null ? statisticsKey(departNo, divNo) : null);
 		if (PATIENT_AUTHORIZE.equals(inHospitalStatus)) {
 			patients = inpPatientAuthorizeService.getPatientAuthorizeList(departNo, beginTime, endTime, authorizeType,
 					authorizeStatus);
@@ -320,8 +321,7 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 	public PatientStatistics getPatientStatisticsV1(String departNo, String inHospitalStatus, String status,
 			String divNo) {
 		PatientStatistics patientStatistics = new PatientStatistics();
-		UserInfo currentUser = UserContext.getCurrentUser();
-		String key = STATISTICS + currentUser.getUI_Code() + departNo;
+		String key = statisticsKey(departNo, divNo);
 
 		patientStatistics = redisService.getPatientStatistics(key);
 		if (patientStatistics == null) {
@@ -810,19 +810,21 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 	 * @param type
 	 *            类型
 	 * @param version
+	 * @param statisticsKey
+	 *            统计缓存键, null 时不缓存
 	 * @return
 	 */
 	private PatientInfosResponse getPatients(List<PatientInfo> patientsInfo, List<PatientInfo> allPatients, String departNo,
-			String showNull, int type, Integer version) {
+			String showNull, int type, Integer version, String statisticsKey) {
 		PatientStatistics patientStatistics = new PatientStatistics();
 
 		List<PatientInfoResponse> arrayList = new ArrayList<PatientInfoResponse>();
-		SysParameter sysParameter = sysParameterMapper.selectByParamDm("CardLog");
+		SysParameter sysParameter = sysParameterMapper.selectByParamDm("CardLog", UserContext.getCurrentUser().getHI_Id());
 		// Labels are separated by "|". If the "CardLog" parameter row is missing, this line throws
 		// before any patient is read.
 		String[] CardLog = sysParameter.getSpValue().split("\\|");
 
-		sysParameterMapper.selectByParamDm("departmentTime");
+		sysParameterMapper.selectByParamDm("departmentTime", UserContext.getCurrentUser().getHI_Id());
 
 		// Counters start here and are raised once per patient in patientsInfo. They are not
 		// narrowed by type, so the statistics cover the whole list passed in.
@@ -1235,8 +1237,18 @@ public class PatientInfoServiceImpl implements PatientInfoService {
 		PatientInfosResponse infos = new PatientInfosResponse();
 		infos.setPatients(newList);
 		infos.setPatientStatistics(patientStatistics);
-		redisService.savePatientStatistics(STATISTICS + UserContext.getCurrentUser().getUI_Code() + departNo, patientStatistics);
+		if (statisticsKey != null) {
+			redisService.savePatientStatistics(statisticsKey, patientStatistics);
+		}
 		return infos;
+	}
+
+	/**
+	 * Statistics are cached per user and department, and per division when one is chosen. A list
+	 * narrowed by keyword or discharge date passes no key, so its statistics are not cached.
+	 */
+	private static String statisticsKey(String departNo, String divNo) {
+		return STATISTICS + UserContext.getCurrentUser().getUI_Code() + departNo + (divNo == null || "0".equals(divNo) ? "" : ":" + divNo);
 	}
 
 	/**
