@@ -58,6 +58,10 @@ class SysRoleControllerTest extends AccessTestBase {
         assertEquals(List.of(fnA, fnB), grants.getJSONArray("functionIds"));
         assertEquals(List.of(opA), grants.getJSONArray("operationIds"));
         assertEquals(List.of(fnA, fnB), ids(grants.getJSONArray("menuList").getJSONObject(0).getJSONArray("functionList"), "sf_ID"));
+        // saving only the seed system keeps this system's operation grants
+        send(put("/role/roleMenu"), Map.of("sr_ID", roleId, "requestList", List.of(Map.of("ss_ID", 1,
+                "menuLists", List.of(), "functionLists", List.of(), "operationLists", List.of()))));
+        assertEquals(List.of(opA), grants(roleId).getJSONArray("operationIds"));
 
         grant(List.of(fnB), List.of());
         grants = grants(roleId);

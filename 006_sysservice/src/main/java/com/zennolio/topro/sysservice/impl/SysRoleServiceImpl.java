@@ -344,8 +344,8 @@ public class SysRoleServiceImpl implements SysRoleService {
         }
         //添加操作权限
         List<Integer> createOperation = operationRoleList1.stream().filter(item -> !operationRoleList.contains(item)).collect(Collectors.toList());
-        // The operation diff is against all of the role's operations, not only those of the
-        // requested systems. An operation left out of the request is removed whatever its system.
+        // Additions are diffed against all of the role's operations. Removals, as for menus, only
+        // touch operations of functions on menus of the requested systems.
         for (Integer integer : createOperation) {
             SysRoleOperation sysRoleOperation = new SysRoleOperation();
             sysRoleOperation.setSO_ID(integer);
@@ -353,7 +353,9 @@ public class SysRoleServiceImpl implements SysRoleService {
             sysRoleOperationService.create(sysRoleOperation);
         }
         //删除操作权限
-        List<Integer> deleteOperation = operationRoleList.stream().filter(item -> !operationRoleList1.contains(item)).collect(Collectors.toList());
+        List<Integer> sfIdList = menus.stream().filter(f -> ssIdList.contains(f.getSS_ID())).map(SysMenu::getSF_ID).collect(Collectors.toList());
+        List<Integer> systemOperations = sysOperationMapper.selectAll().stream().filter(o -> sfIdList.contains(o.getSF_ID())).map(SysOperation::getSO_ID).collect(Collectors.toList());
+        List<Integer> deleteOperation = operationRoleList.stream().filter(item -> systemOperations.contains(item) && !operationRoleList1.contains(item)).collect(Collectors.toList());
         if (!CollectionUtils.isEmpty(deleteOperation)) {
             deleteOperation.forEach(item-> sysRoleOperationService.update(srId,item));
         }
