@@ -17,8 +17,13 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 class SysFrameworkControllerTest extends AccessTestBase {
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void navigationOfTheCurrentUser() throws Exception {
@@ -72,7 +77,11 @@ class SysFrameworkControllerTest extends AccessTestBase {
         assertEquals("fnA" + tag, a.getString("sf_Component"));
         send(put("/framework/name").param("scmId", a.getString("scmId")).param("name", "n" + tag));
         assertEquals("9", send(put("/framework/name").param("scmId", "0").param("name", "x")).getString("code"));
-        send(put("/framework"), Map.of("rightList", List.of(Map.of("scmId", b.getIntValue("scmId")), Map.of("scmId", a.getIntValue("scmId")))));
+        jdbc.update("insert into sys_custom_menu (SM_ID, UI_ID, SCM_MenuName, SCM_Sort, SCM_Position, SCM_IsDel) values (?, 0, ?, 7, 'R', 0)", subA, "o" + tag);
+        int other = jdbc.queryForObject("select SCM_ID from sys_custom_menu where SCM_MenuName = ?", Integer.class, "o" + tag);
+        send(put("/framework"), Map.of("rightList", List.of(Map.of("scmId", b.getIntValue("scmId")), Map.of("scmId", a.getIntValue("scmId")), Map.of("scmId", other))));
+        // another user's menu in the list keeps its place
+        assertEquals(7, jdbc.queryForObject("select SCM_Sort from sys_custom_menu where SCM_ID = ?", Integer.class, other));
         bar = send(get("/framework/list")).getJSONObject("data");
         assertEquals("n" + tag, row(bar.getJSONArray("rightList"), "smId", subA).getString("scmMenuName"));
         assertEquals(2, row(bar.getJSONArray("rightList"), "smId", subA).getIntValue("scmSort"));

@@ -400,11 +400,13 @@ public class SysFrameworkServiceImpl implements SysFrameworkService {
     @Override
     @Transactional(rollbackFor = Exception.class)
     public CommonResponseVO modifyList(SysCustomMenuListResponse request) {
+        Integer ui_id = UserContext.getCurrentUser().getUI_Id();
         List<SysCustomMenuInfoResponse> leftList = request.getLeftList();
         if (!CollectionUtils.isEmpty(leftList)) {
             for (int i = 0; i < leftList.size(); i++) {
                 int j = i + 1;
                 leftList.get(i).setScmSort(j);
+                leftList.get(i).setUiId(ui_id);
             }
             sysCustomMenuMapper.updateBatchList(leftList);
         }
@@ -413,6 +415,7 @@ public class SysFrameworkServiceImpl implements SysFrameworkService {
             for (int i = 0; i < rightList.size(); i++) {
                 int s = i + 1;
                 rightList.get(i).setScmSort(s);
+                rightList.get(i).setUiId(ui_id);
             }
             sysCustomMenuMapper.updateBatchList(rightList);
         }
