@@ -40,6 +40,9 @@ class DicPartPositionControllerTest extends SysTestBase {
 
         right.put("dplPartCode", p + "X");
         call(put("/v1/dicPartPosition").header("token", token).contentType(MediaType.APPLICATION_JSON).content(right.toJSONString()));
+        // saved again with the same codes, it does not count as its own duplicate
+        assertEquals("SUCCESS", call(put("/v1/dicPartPosition").header("token", token).contentType(MediaType.APPLICATION_JSON)
+                .content(right.toJSONString())).getString("code"));
         assertEquals("右侧", call(get("/v1/dicPartPosition").param("code", p + "X").header("token", token))
                 .getJSONArray("data").getJSONObject(0).getString("sddDetailName"));
 

@@ -32,7 +32,7 @@ public class DicPartPositionServiceImpl implements DicPartPositionService {
         UserInfo currentUser = UserContext.getCurrentUser();
         Integer hiId = currentUser.getHI_Id();
         String uiCode = currentUser.getUI_Code();
-        checkCode(dicPartPosition.getDplPartCode(), dicPartPosition.getDplPositionCode(), currentUser.getHI_Id());
+        checkCode(dicPartPosition.getDplPartCode(), dicPartPosition.getDplPositionCode(), currentUser.getHI_Id(), null);
         dicPartPosition.setDplId(null);
         dicPartPosition.setDplIsdel(IsDelConstant.ENABLE);
         dicPartPosition.setHiId(hiId);
@@ -42,8 +42,8 @@ public class DicPartPositionServiceImpl implements DicPartPositionService {
         dicPartPositionMapper.insert(dicPartPosition);
         return CommonResponseVO.success();
     }
-    private void checkCode(String dplPartCode,String dplPositionCode,Integer siId){
-        int count = dicPartPositionMapper.selectByCode(dplPartCode ,dplPositionCode,siId);
+    private void checkCode(String dplPartCode,String dplPositionCode,Integer siId,Integer dplId){
+        int count = dicPartPositionMapper.selectByCode(dplPartCode ,dplPositionCode,siId,dplId);
         if(count>0){
             throw new ToproException(ErrorCodeEnum.CODE_EXIST.getCode(),"位置重复");
         }
@@ -52,7 +52,7 @@ public class DicPartPositionServiceImpl implements DicPartPositionService {
     public CommonResponseVO updatePosition(DicPartPosition dicPartPosition) {
         UserInfo currentUser = UserContext.getCurrentUser();
         String uiCode = currentUser.getUI_Code();
-        checkCode(dicPartPosition.getDplPartCode(), dicPartPosition.getDplPositionCode(),currentUser.getHI_Id());
+        checkCode(dicPartPosition.getDplPartCode(), dicPartPosition.getDplPositionCode(),currentUser.getHI_Id(),dicPartPosition.getDplId());
 
         dicPartPosition.setDplId(dicPartPosition.getDplId());
         dicPartPosition.setDplPartCode(dicPartPosition.getDplPartCode());

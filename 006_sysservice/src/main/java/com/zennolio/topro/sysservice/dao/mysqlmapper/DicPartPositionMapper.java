@@ -24,8 +24,8 @@ public interface DicPartPositionMapper {
 
     /**
      * Named like a lookup but returns a primitive int, so the query must yield one row; a null
-     * result makes MyBatis throw.
+     * result makes MyBatis throw. A non-null dplId leaves that row out of the count.
      */
-    int selectByCode(@Param("dplPartCode")String dplPartCode,@Param("dplPositionCode") String dplPositionCode,@Param("hiId") Integer hiId);
+    int selectByCode(@Param("dplPartCode")String dplPartCode,@Param("dplPositionCode") String dplPositionCode,@Param("hiId") Integer hiId,@Param("dplId") Integer dplId);
     int updateDel(DicPartPosition dicPartPosition);
 }
