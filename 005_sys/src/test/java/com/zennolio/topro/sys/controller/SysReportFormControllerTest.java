@@ -79,6 +79,9 @@ class SysReportFormControllerTest extends SysTestBase {
         JSONObject tree = node("false", dir);
         assertTrue(tree.getBooleanValue("blDir"));
         assertEquals(List.of(r1, r2), ids(tree.getJSONArray("children")));
+        // a directory stored with no parent at all is a root as well
+        jdbc.update("update sys_report_form set SRF_SupID = null where SRF_ID = ?", dir);
+        assertEquals(List.of(r1, r2), ids(node("false", dir).getJSONArray("children")));
     }
 
     @Test

@@ -107,7 +107,7 @@ public class SysReportFormServiceImpl implements SysReportFormService {
         List<SysReportFormTreeVO> voList = BeanUtil.convertList(list, SysReportFormTreeVO.class);
         List<SysReportFormTreeVO> rootList = voList.stream().filter(i -> i.getSrfSupId() == null || i.getSrfSupId() == 0)
                 .collect(Collectors.toList());
-        Map<@NotNull Integer, List<SysReportFormTreeVO>> supMap = voList.stream()
+        Map<@NotNull Integer, List<SysReportFormTreeVO>> supMap = voList.stream().filter(i -> i.getSrfSupId() != null)
                 .collect(Collectors.groupingBy(SysReportForm::getSrfSupId));
 
         return setChild(rootList, supMap);
