@@ -32,10 +32,10 @@ public interface OriginalOrderInfoMapper {
     List<OriginalOrderInfo> getOrderDrugs(@Param("patientNo") String patientNo, @Param("beginTime") Date beginTime, @Param("endTime") Date endTime, @Param("visitZone") Integer visitZone);
 
     /**
-     * The return type is a single object, so the zone/OrderType pair must match at most one row,
-     * or MyBatis throws.
+     * The return type is a single object, so only the latest order of the zone and OrderType is
+     * returned.
      */
-    @Select("SELECT  * from V_OriginalOrderInfo where VisitZone = #{visitZone} AND OrderType = #{OrderType}")
+    @Select("SELECT TOP 1 * from V_OriginalOrderInfo where VisitZone = #{visitZone} AND OrderType = #{OrderType} ORDER BY OrderTime DESC")
     OriginalOrderInfo getOrderInfoByOrderType(@Param("OrderType") String OrderType, @Param("visitZone") Integer visitZone);
 
     /**

@@ -268,13 +268,12 @@ public interface InpMedOrderMapper {
     List<InpOriginalOrderInfo> getOrderInfoByBarCode(@Param("BarCode") String BarCode, @Param("visitZone") Integer visitZone);
 
     /**
-     * Single-row result: MyBatis returns null for no match and throws when more than one row
-     * matches.
+     * Single-row result: MyBatis returns null for no match, else the latest order of that type.
      */
     @Select({
             "SELECT ",
             " * ",
-            "from v_med_order where VisitZone = #{visitZone} AND OrderType = #{OrderType}",
+            "from v_med_order where VisitZone = #{visitZone} AND OrderType = #{OrderType} ORDER BY OrderTime DESC LIMIT 1",
     })
     InpOriginalOrderInfo getOrderInfoByOrderType(@Param("OrderType") String OrderType, @Param("visitZone") Integer visitZone);
 
