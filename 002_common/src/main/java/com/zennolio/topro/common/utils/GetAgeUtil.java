@@ -32,10 +32,16 @@ public class GetAgeUtil {
 	    Integer birthmonth=monthNow-monthBirth;
 	    int intervalDays = DateUtil.getIntervalDays(time, brithDate);   
 		Integer abs = Math.abs(DateUtil.getHour(time)-DateUtil.getHour(brithDate));
-	    if (birthmonth < 0 || (birthmonth == 0 && dayOfMonthNow < dayOfMonthBirth)) {
+	    if (dayOfMonthNow < dayOfMonthBirth) {
+	    	birthmonth--;
+	    }
+	    if (birthmonth < 0) {
 	    	birthYear--;
 	    	birthmonth += 12;
 	    }
+	    // 日数从最近一个满月之日算起
+	    cal.add(Calendar.MONTH, birthYear * 12 + birthmonth);
+	    intervalDays = DateUtil.getIntervalDays(time, cal.getTime());
 	    return getAge(birthYear, birthmonth, intervalDays, abs);
 	}
 	
@@ -65,10 +71,16 @@ public class GetAgeUtil {
 	    Integer birthmonth=admisstionMonth-monthBirth;
 	    Integer intervalDays = DateUtil.getIntervalDays(admisstionDate, brithDate);  
 	    Integer abs = Math.abs(DateUtil.getHour(admisstionDate)-DateUtil.getHour(brithDate));
-	    if (birthmonth < 0 || (birthmonth == 0 && dayOfMadmisstionMonth < dayOfMonthBirth)) {
+	    if (dayOfMadmisstionMonth < dayOfMonthBirth) {
+	    	birthmonth--;
+	    }
+	    if (birthmonth < 0) {
 	    	birthYear--;
 	    	birthmonth += 12;
 	    }
+	    // 日数从最近一个满月之日算起
+	    cal.add(Calendar.MONTH, birthYear * 12 + birthmonth);
+	    intervalDays = DateUtil.getIntervalDays(admisstionDate, cal.getTime());
 	    return getAge(birthYear, birthmonth, intervalDays, abs);
 	}
 	
@@ -102,7 +114,10 @@ public class GetAgeUtil {
 	    Integer birthmonth=monthNow-monthBirth;
 	    int intervalDays = DateUtil.getIntervalDays(time, brithDate);   
 		Integer abs = Math.abs(DateUtil.getHour(time)-DateUtil.getHour(brithDate));
-	    if (birthmonth < 0 || (birthmonth == 0 && dayOfMonthNow < dayOfMonthBirth)) {
+	    if (dayOfMonthNow < dayOfMonthBirth) {
+	    	birthmonth--;
+	    }
+	    if (birthmonth < 0) {
 	    	birthYear--;
 	    	birthmonth += 12;
 	    }
@@ -144,7 +159,7 @@ public class GetAgeUtil {
 	 * 根据年月日小时算岁数
 	 * @param years
 	 * @param months
-	 * @param days 
+	 * @param days 满月之后的天数
 	 * @param hours
 	 * @return
 	 */
@@ -154,11 +169,7 @@ public class GetAgeUtil {
         if (years >= 1) {
             age = years + "岁";
         } else if (years == 0 && months >= 1) {
-        	if((months-1)==0){
-        		age = days+"天";
-        	}else {
-				age = months-1 + "月" + days + "天";
-			}
+			age = months + "月" + days + "天";
         } else if (years == 0 && months == 0 && days > 0) {
             age = days + "天";
         } else if (years == 0 && months == 0 && days == 0) {
