@@ -38,7 +38,7 @@ public interface PdaBreastMilkMapper {
     @Select("select * from pda_breast_milk where PatientNo= #{PatientNo} and PBM_IsDel=0")
     List<PdaBreastMilk> getPdaBreastMilkByPatientID(@Param("PatientNo") Integer patientNo );
 
-    @Select("select * from pda_breast_milk where PBM_Car_BarCode= #{PatientNo} and PBM_IsDel=0")
+    @Select("select * from pda_breast_milk where PatientNo= #{PatientNo} and PBM_IsDel=0")
     List<PdaBreastMilk> getPdaBreastMilkByUser(@Param("PatientNo") Integer patientNo );
 
     @Select("select * from pda_breast_milk where PBM_ID= #{PBM_ID} and PBM_Status=#{PBM_Status} and PBM_IsDel=0")
