@@ -13,8 +13,8 @@ public class SqlQuery {
 
     public static final String DRIVER = "com.mysql.jdbc.Driver";//加载数据库驱动
     public static final String URL = "jdbc:mysql://203.0.113.10:3306/topproemr";//连接数据库URL
-    public static final String USERNAME = "root";//连接数据库用户名
-    public static final String PASSWORD = "<password>";//连接数据库密码
+    public static final String USERNAME = System.getenv("SQLQUERY_USERNAME");//连接数据库用户名, 取自环境变量
+    public static final String PASSWORD = System.getenv("SQLQUERY_PASSWORD");//连接数据库密码, 取自环境变量
 
     public List<String> setResult(String sql) throws SQLException, ClassNotFoundException {
         List<String> stringList = Lists.newArrayList();

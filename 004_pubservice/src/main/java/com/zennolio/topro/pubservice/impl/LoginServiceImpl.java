@@ -38,6 +38,8 @@ import com.zennolio.topro.pubservice.response.FuseWDictionaryResponse;
 import com.zennolio.topro.pubservice.response.NurseDepartResponse;
 import com.zennolio.topro.pubservice.sqlservermodel.Depart;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -111,7 +113,8 @@ public class LoginServiceImpl implements LoginService {
         if (userInfo == null) {
             throw new ToproException(CommonResponseCodeEnum.USER_NOT_FOUND.getCode(), CommonResponseCodeEnum.USER_NOT_FOUND.getMessage());
         }
-        if (!userPassword.equals(userInfo.getSS_Password())) {
+        // 密码按库中原样比对 (视图数据登录传入的就是库中的值), 比对用固定耗时的 MessageDigest.isEqual
+        if (userInfo.getSS_Password() == null || !MessageDigest.isEqual(userPassword.getBytes(StandardCharsets.UTF_8), userInfo.getSS_Password().getBytes(StandardCharsets.UTF_8))) {
             throw new ToproException(CommonResponseCodeEnum.USERPASSWORD_NOT_BLANK.getCode(), CommonResponseCodeEnum.USERPASSWORD_NOT_BLANK.getMessage());
         }
         HospitalInfo hospitalInfo = hospitalInfoMapper.selectByPrimaryKey(userInfo.getHI_Id());
